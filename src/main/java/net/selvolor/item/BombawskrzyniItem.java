@@ -1,0 +1,25 @@
+package net.selvolor.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class BombawskrzyniItem extends Item {
+	public BombawskrzyniItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// A single unbroken §7 line. The 40-meter arming height and 172 charges are only text
+		// here, and nothing in this class reads a height.
+		list.add(Component.m_237113_(
+				"§7Cluster bomb dropped from a helicopter. Detonates at a height of 40 meters above the ground, dispersing 172 smaller explosive charges destroying everything they land on. Remember that if the bomb is dropped from a height lower than 40 meters, it will not have time to arm and will fall as a dud"));
+	}
+}

@@ -1,0 +1,31 @@
+package net.selvolor.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Lists only materials under one header, with no ammunition or module section. It still calls
+ * m_41486_, as the weapon recipes do.
+ */
+public class BrownrecpItem extends Item {
+	public BrownrecpItem() {
+		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§lRequired materials:"));
+		list.add(Component.m_237113_("4x Netherite Ingot"));
+		list.add(Component.m_237113_("20x Oak Log"));
+		list.add(Component.m_237113_("15x Titanium Ingot"));
+		list.add(Component.m_237113_("36x Obsidian"));
+		list.add(Component.m_237113_("25x Iron Ingot"));
+	}
+}

@@ -1,0 +1,18 @@
+package net.selvolor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.selvolor.entity.HeliEntity;
+
+public class CzybombawhelikopterzeProcedure {
+
+	/**
+	 * Returns the bomb flag for a HeliEntity and false for any other entity.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (!(entity instanceof HeliEntity))
+				? false
+				: (entity instanceof HeliEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(HeliEntity.DATA_bomba) : false);
+	}
+}

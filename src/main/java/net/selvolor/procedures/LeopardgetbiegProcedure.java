@@ -1,0 +1,49 @@
+package net.selvolor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.selvolor.network.SelvolorModVariables;
+
+public class LeopardgetbiegProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String wejscie = "";
+		String wynik = "";
+		double srednik = 0;
+		double iterator = 0;
+		double kolumna = 0;
+		double liczba = 0;
+		// field 5 is drawn as a bar of ▮ cells
+		kolumna = 5;
+		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		iterator = 1;
+		// collect the characters of the ';'-separated field number kolumna
+		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {
+			if ((wejscie.substring((int) (iterator), (int) (iterator + 1))).equals(";")) {
+				if (srednik == kolumna)
+					break;
+				srednik = srednik + 1;
+			} else if (srednik == kolumna) {
+				wynik = wynik + (wejscie.substring((int) (iterator), (int) (iterator + 1)));
+			}
+			iterator = iterator + 1;
+		}
+		// blank or non-numeric field text reads as 0
+		liczba = new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(wynik);
+		wynik = "";
+		// one ▮ per whole unit with the fraction dropped, so 3.7 gives three cells; 0, negative or
+		// unparsable values give an empty string
+		for (int index1 = 0; index1 < (int) (liczba); index1++) {
+			wynik = wynik + ("▮");
+		}
+		return wynik;
+	}
+}

@@ -1,0 +1,13 @@
+package net.selvolor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.selvolor.entity.LeopardkadlubEntity;
+
+public class LeopardlewaluzProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Synced lewo_luz flag. Null or any other entity type gives false.
+		return (entity instanceof LeopardkadlubEntity) ? (boolean) ((entity.getEntityData().get(LeopardkadlubEntity.DATA_lewo_luz))) : false;
+	}
+}

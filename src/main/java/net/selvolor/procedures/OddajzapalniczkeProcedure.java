@@ -1,0 +1,41 @@
+package net.selvolor.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class OddajzapalniczkeProcedure {
+	/**
+	 * Hands the item in menu slot 53 back to the player and clears the slot. The held item's flag
+	 * is cleared first, then the shared flag is set.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack item = ItemStack.f_41583_;
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("zapalniczka_jest", false);
+		// This keeps the stack object from the slot. It must come before the slot is replaced.
+		item = ((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slc ? (_slc.get() instanceof Map _slt ? ((Slot) _slt.get(53)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
+		// Any menu without a slot map skips clearing. The player then receives an empty stack.
+		if (entity instanceof Player _entity && _entity.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slt) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_);
+			_setstack.m_41764_(1);
+			((Slot) _slt.get(53)).m_5852_(_setstack);
+			_entity.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _plr) {
+			ItemStack _stktoadd = item;
+			// Only one item is returned, regardless of the slot's count.
+			_stktoadd.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_plr, _stktoadd);
+		}
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("dzwiek_zakladania", true);
+	}
+}

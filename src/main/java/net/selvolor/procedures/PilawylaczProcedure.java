@@ -1,0 +1,36 @@
+package net.selvolor.procedures;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.selvolor.init.SelvolorModItems;
+
+public class PilawylaczProcedure {
+	/**
+	 * Replaces the held saw with the base MALAPILA item. This only happens when both "olej" and
+	 * "benzyna" are above zero, so an empty saw cannot be switched back this way.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack item = ItemStack.f_41583_;
+		ItemStack pila = ItemStack.f_41583_;
+		item = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+		if (item.m_41784_().m_128459_("olej") > 0 && item.m_41784_().m_128459_("benzyna") > 0) {
+			pila = new ItemStack(SelvolorModItems.MALAPILA.get());
+			// Only fuel and oil carry over. Other tag data is dropped.
+			pila.m_41784_().m_128347_("benzyna", item.m_41784_().m_128459_("benzyna"));
+			pila.m_41784_().m_128347_("olej", item.m_41784_().m_128459_("olej"));
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = pila;
+				_setstack.m_41764_(1);
+				// Overwrites the main-hand stack with one new item.
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
+			}
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package net.selvolor.world.features.ores;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+import net.selvolor.init.SelvolorModBlocks;
+
+/**
+ * Ore feature that places its veins only in the dimensions listed in generate_dimensions; all
+ * other placement is left to OreFeature.
+ */
+public class PlatiniumoreFeature extends OreFeature {
+	/**
+	 * These three statics stay null until feature() runs, and each call to it replaces all three
+	 * with new objects.
+	 */
+	public static PlatiniumoreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	public static Feature<?> feature() {
+		FEATURE = new PlatiniumoreFeature();
+		// One target with vein size 5; only blocks in exactly the given block state are replaced,
+		// so other states of that block are left alone.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("selvolor:platiniumore", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), SelvolorModBlocks.PLATINIUMORE.get().m_49966_())), (int) 5));
+		// Modifiers apply in list order: 5 attempts per chunk, each spread within the chunk and
+		// bounded between heights 2 and 36, then filtered by biome.
+		PLACED_FEATURE = PlacementUtils.m_206509_("selvolor:platiniumore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) 2), VerticalAnchor.m_158922_((int) 36)), BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public PlatiniumoreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Checked before super so nothing is written outside the listed dimensions; false reports
+		// that no vein was placed.
+		if(!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+}
