@@ -1,0 +1,30 @@
+// Stand-in for Brigadier's RequiredArgumentBuilder (Brigadier is not served here).
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.tree.CommandNode;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
+
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+
+	public CommandNode<S> build() {
+		CommandNode<S> node = new CommandNode<>(name, type, requirement, command);
+		for (CommandNode<S> child : arguments)
+			node.addChild(child);
+		return node;
+	}
+}

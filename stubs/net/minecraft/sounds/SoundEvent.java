@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's SoundEvent (the game is not served here): a named sound.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return createVariableRangeEvent(location);
+	}
+
+	public ResourceLocation getLocation() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerLevelAccessor (the game is not served here).
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+	ServerLevel getLevel();
+
+	default ServerLevel m_6018_() {
+		return getLevel();
+	}
+}

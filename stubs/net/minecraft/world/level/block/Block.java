@@ -1,0 +1,212 @@
+// Stand-in for Minecraft's Block (the game is not served here): the behaviour of one kind of block.
+package net.minecraft.world.level.block;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.Shapes;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	protected final StateDefinition<Block, BlockState> stateDefinition;
+	private BlockState defaultBlockState;
+
+	public Block(Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		createBlockStateDefinition(builder);
+		stateDefinition = builder.create();
+		registerDefaultState(stateDefinition.any());
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void registerDefaultState(BlockState state) {
+		defaultBlockState = state;
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultBlockState;
+	}
+
+	public final BlockState m_49966_() {
+		return defaultBlockState;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return stateDefinition;
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return stateDefinition;
+	}
+
+	public Item asItem() {
+		return Item.byBlock(this);
+	}
+
+	public Item m_5456_() {
+		return asItem();
+	}
+
+	public ResourceLocation getRegistryName() {
+		return BuiltInRegistries.BLOCK.getKey(this);
+	}
+
+	public String getDescriptionId() {
+		ResourceLocation id = getRegistryName();
+		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
+	}
+
+	public Component getName() {
+		return Component.translatable(getDescriptionId());
+	}
+
+	public boolean isAirBlock() {
+		return properties.isAir;
+	}
+
+	public boolean hasCollision() {
+		return properties.hasCollision;
+	}
+
+	public boolean isReplaceable() {
+		return properties.replaceable;
+	}
+
+	public boolean requiresTool() {
+		return properties.requiresCorrectToolForDrops;
+	}
+
+	public float getDestroyTime() {
+		return properties.destroyTime;
+	}
+
+	public float getExplosionResistance() {
+		return properties.explosionResistance;
+	}
+
+	public float getFriction() {
+		return properties.friction;
+	}
+
+	public int getLightEmission(BlockState state) {
+		return properties.lightEmission.applyAsInt(state);
+	}
+
+	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+	}
+
+	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.block();
+	}
+
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return defaultBlockState();
+	}
+
+	public InteractionResult use(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	public void onPlace(BlockState state, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+	}
+
+	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean moving) {
+		if (state.hasBlockEntity() && !state.is(newState.getBlock()))
+			world.removeBlockEntity(pos);
+	}
+
+	public void setPlacedBy(Level world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
+
+	public void tick(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
+	}
+
+	public void neighborChanged(BlockState state, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+	}
+
+	public void stepOn(Level world, BlockPos pos, BlockState state, Entity entity) {
+	}
+
+	public void entityInside(BlockState state, Level world, BlockPos pos, Entity entity) {
+	}
+
+	public void playerWillDestroy(Level world, BlockPos pos, BlockState state, Player player) {
+	}
+
+	public boolean triggerEvent(BlockState state, Level world, BlockPos pos, int id, int param) {
+		return false;
+	}
+
+	public MenuProvider getMenuProvider(BlockState state, Level world, BlockPos pos) {
+		return world.getBlockEntity(pos) instanceof MenuProvider p ? p : null;
+	}
+
+	public void appendHoverText(ItemStack stack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+	}
+
+	/** What the block drops when broken: itself, as a block with no loot table of its own does. */
+	public List<ItemStack> getDrops(BlockState state, LootParams.Builder builder) {
+		Item item = asItem();
+		return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+	}
+
+	public static void dropResources(BlockState state, Level world, BlockPos pos) {
+		dropResources(state, world, pos, world.getBlockEntity(pos));
+	}
+
+	public static void dropResources(BlockState state, Level world, BlockPos pos, BlockEntity blockEntity) {
+		if (world.isClientSide())
+			return;
+		for (ItemStack stack : state.getBlock().getDrops(state, new LootParams.Builder((ServerLevel) world)))
+			popResource(world, pos, stack);
+	}
+
+	public static void popResource(Level world, BlockPos pos, ItemStack stack) {
+		if (world.isClientSide() || stack.isEmpty())
+			return;
+		ItemEntity e = new ItemEntity(world, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
+		e.setDefaultPickUpDelay();
+		world.addFreshEntity(e);
+	}
+
+	public static Block byItem(Item item) {
+		return item instanceof net.minecraft.world.item.BlockItem b ? b.getBlock() : Blocks.AIR;
+	}
+
+	@Override
+	public String toString() {
+		ResourceLocation id = getRegistryName();
+		return id == null ? getClass().getSimpleName() : id.toString();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Shapes (the game is not served here).
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.phys.AABB;
+
+public class Shapes {
+	private static final VoxelShape BLOCK = new VoxelShape(new AABB(0, 0, 0, 1, 1, 1));
+	private static final VoxelShape EMPTY = new VoxelShape(null);
+
+	public static VoxelShape block() {
+		return BLOCK;
+	}
+
+	public static VoxelShape empty() {
+		return EMPTY;
+	}
+
+	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return new VoxelShape(new AABB(x1, y1, z1, x2, y2, z2));
+	}
+}
