@@ -247,12 +247,12 @@ public class HelikopterOnEntityTickUpdateProcedure {
 			// data and synced every tick.
 			if (entity.isVehicle()) {
 				{
-					SelvolorModVariables.PlayerVariables playerVariables = entity.getFirstPassenger().getData(SelvolorModVariables.PLAYER_VARIABLES);
+					SelvolorModVariables.PlayerVariables playerVariables = entity.getFirstPassenger().getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 					playerVariables.siedze_w_helikopterze = true;
 					playerVariables.syncPlayerVariables(entity.getFirstPassenger());
 				}
 				{
-					SelvolorModVariables.PlayerVariables playerVariables = entity.getFirstPassenger().getData(SelvolorModVariables.PLAYER_VARIABLES);
+					SelvolorModVariables.PlayerVariables playerVariables = entity.getFirstPassenger().getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 					playerVariables.siedze_w_maszynie_stopnie = entity.getYRot();
 					playerVariables.syncPlayerVariables(entity.getFirstPassenger());
 				}

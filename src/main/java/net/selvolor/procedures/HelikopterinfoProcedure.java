@@ -61,7 +61,7 @@ public class HelikopterinfoProcedure {
 										+ new java.text.DecimalFormat("##").format((entity.getRootVehicle().getPersistentData().getDouble("maks") / 2100) * 100) + "% " + "[" + napek + "] [" + (entity.getRootVehicle().getPersistentData().getString("przeladunek")) + "] ["
 										+ (new java.text.DecimalFormat("##").format(entity.getRootVehicle().getPersistentData().getDouble("benzyna"))) + "/3000] HP: "
 										+ (new java.text.DecimalFormat("##").format(2300 - entity.getRootVehicle().getPersistentData().getDouble("zniszczenia"))) + " ["
-										+ (new java.text.DecimalFormat("##").format(((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).predkosc))) + "b/s]"),
+										+ (new java.text.DecimalFormat("##").format(((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).predkosc))) + "b/s]"),
 								true);
 				}
 			}

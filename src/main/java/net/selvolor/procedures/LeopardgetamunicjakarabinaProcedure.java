@@ -16,7 +16,7 @@ public class LeopardgetamunicjakarabinaProcedure {
 		double kolumna = 0;
 		double liczba = 0;
 		kolumna = 3;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		// fields are counted from index 1, so the first character is never part of any field
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna

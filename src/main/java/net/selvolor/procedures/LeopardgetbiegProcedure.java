@@ -15,7 +15,7 @@ public class LeopardgetbiegProcedure {
 		double liczba = 0;
 		// field 5 is drawn as a bar of ▮ cells
 		kolumna = 5;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna
 		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {

@@ -16,7 +16,7 @@ public class LeopardgetnapisamunicjaProcedure {
 		double iterator = 0;
 		double kolumna = 0;
 		kolumna = 0;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		// scanning starts at index 1, and an empty input gives an empty result
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna

@@ -17,7 +17,7 @@ public class LeopardgetpaliwoProcedure {
 		double liczba = 0;
 		// field 6 holds the fuel amount
 		kolumna = 6;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna
 		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {

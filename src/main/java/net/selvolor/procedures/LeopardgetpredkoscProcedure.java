@@ -14,7 +14,7 @@ public class LeopardgetpredkoscProcedure {
 		double kolumna = 0;
 		double liczba = 0;
 		kolumna = 10;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna
 		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {

@@ -15,7 +15,7 @@ public class LeopardgetswiatlaProcedure {
 		double liczba = 0;
 		// field 8 is the lights flag
 		kolumna = 8;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna
 		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {

@@ -15,7 +15,7 @@ public class LeopardgetwiezaodblokowanaProcedure {
 		double liczba = 0;
 		// field 9 is the turret flag
 		kolumna = 9;
-		wejscie = ((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).leopardinformacjezaawansowanegohelmu);
+		wejscie = ((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).leopardinformacjezaawansowanegohelmu);
 		iterator = 1;
 		// collect the characters of the ';'-separated field number kolumna
 		for (int index0 = 0; index0 < (int) (wejscie.length()); index0++) {

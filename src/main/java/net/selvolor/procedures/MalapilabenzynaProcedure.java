@@ -10,6 +10,6 @@ public class MalapilabenzynaProcedure {
 		// Shows the last synced wyswietlacz value; "##" rounds it to a whole number (half-even).
 		return "Gasoline: "
 				+ new java.text.DecimalFormat("##")
-						.format(((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).wyswietlacz)) + "/1000";
+						.format(((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).wyswietlacz)) + "/1000";
 	}
 }

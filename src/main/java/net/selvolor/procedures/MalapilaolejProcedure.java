@@ -10,6 +10,6 @@ public class MalapilaolejProcedure {
 		// Shows the last synced wyswietlacz2 value, rounded to a whole number by "##".
 		return "Oil: "
 				+ new java.text.DecimalFormat("##")
-						.format(((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).wyswietlacz2)) + "/100";
+						.format(((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).wyswietlacz2)) + "/100";
 	}
 }

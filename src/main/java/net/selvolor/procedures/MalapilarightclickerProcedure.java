@@ -26,12 +26,12 @@ public class MalapilarightclickerProcedure {
 		if (entity == null)
 			return;
 		{
-			SelvolorModVariables.PlayerVariables _vars = entity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+			SelvolorModVariables.PlayerVariables _vars = entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 			_vars.wyswietlacz = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("benzyna");
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			SelvolorModVariables.PlayerVariables _vars = entity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+			SelvolorModVariables.PlayerVariables _vars = entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 			_vars.wyswietlacz2 = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("olej");
 			_vars.syncPlayerVariables(entity);
 		}

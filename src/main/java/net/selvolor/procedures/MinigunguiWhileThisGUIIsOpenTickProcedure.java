@@ -22,12 +22,12 @@ public class MinigunguiWhileThisGUIIsOpenTickProcedure {
 			return;
 		ItemStack przed = ItemStack.EMPTY;
 		{
-			SelvolorModVariables.PlayerVariables _vars = entity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+			SelvolorModVariables.PlayerVariables _vars = entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 			_vars.wyswietlacz = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("amunicja");
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			SelvolorModVariables.PlayerVariables _vars = entity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+			SelvolorModVariables.PlayerVariables _vars = entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 			_vars.wyswietlacz2 = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("energia");
 			_vars.syncPlayerVariables(entity);
 		}

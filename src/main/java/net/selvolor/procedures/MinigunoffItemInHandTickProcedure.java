@@ -30,14 +30,14 @@ public class MinigunoffItemInHandTickProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 3, 1, false, false));
 		{
-			SelvolorModVariables.PlayerVariables _vars = entity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+			SelvolorModVariables.PlayerVariables _vars = entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 			// Ammo text is rebuilt and synced every tick, rounded to a whole number.
 			_vars.infor_bron_string = "Ammo: " + new java.text.DecimalFormat("##").format(itemstack.getOrCreateTag().getDouble("amunicja"));
 			_vars.syncPlayerVariables(entity);
 		}
 		// Action-bar indicator: "[...]" when predkosc is above 2, otherwise "[]"; sent only from
 		// the server.
-		if (((entity.getData(SelvolorModVariables.PLAYER_VARIABLES)).predkosc) > 2) {
+		if (((entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables())).predkosc) > 2) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("[...]"), true);
 		} else {

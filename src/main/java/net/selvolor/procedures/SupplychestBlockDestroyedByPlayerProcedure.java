@@ -42,7 +42,7 @@ public class SupplychestBlockDestroyedByPlayerProcedure {
 			}
 		}
 		// The first blueprint is guaranteed; after that the chance drops
-		if (Math.random() < ((sourceentity.getData(SelvolorModVariables.PLAYER_VARIABLES).pomoz_szczeciu == true) ? 0.07 : 2)) {
+		if (Math.random() < ((sourceentity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables()).pomoz_szczeciu == true) ? 0.07 : 2)) {
 			if (world instanceof ServerLevel _level) {
 				// The 0.5 offsets spawn the item at the centre of the block at x, y, z rather than
 				// at its corner.
@@ -55,7 +55,7 @@ public class SupplychestBlockDestroyedByPlayerProcedure {
 			{
 				// The flag is set after every blueprint roll that succeeds, so every later roll
 				// for this player uses the 0.07 chance.
-				SelvolorModVariables.PlayerVariables _vars = sourceentity.getData(SelvolorModVariables.PLAYER_VARIABLES);
+				SelvolorModVariables.PlayerVariables _vars = sourceentity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables());
 				_vars.pomoz_szczeciu = true;
 				_vars.syncPlayerVariables(sourceentity);
 			}
