@@ -226,14 +226,15 @@ public class Host {
 
 	/** Right-click with the item in hand, in the air: the client uses it, then the server. */
 	public InteractionResult useItem(InteractionHand hand) {
-		InteractionResultHolder<ItemStack> c = localPlayer.getItemInHand(hand).use(clientLevel, localPlayer, hand);
-		if (c.getObject() != localPlayer.getItemInHand(hand))
+		ItemStack held = localPlayer.getItemInHand(hand);
+		InteractionResultHolder<ItemStack> c = held.use(clientLevel, localPlayer, hand);
+		if (c.getObject() != held)
 			localPlayer.setItemInHand(hand, c.getObject());
 		ItemStack stack = player.getItemInHand(hand);
 		if (player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> s = stack.use(level, player, hand);
-		if (s.getObject() != player.getItemInHand(hand))
+		if (s.getObject() != stack)
 			player.setItemInHand(hand, s.getObject());
 		return s.getResult();
 	}

@@ -61,4 +61,6 @@ public class SelvolorModMenus {
 	public static final RegistryObject<MenuType<CwanyschowekMenu>> CWANYSCHOWEK = REGISTRY.register("cwanyschowek", () -> IForgeMenuType.create(CwanyschowekMenu::new));
 
 	public static final RegistryObject<MenuType<MalapilaguiMenu>> MALAPILAGUI = REGISTRY.register("malapilagui", () -> IForgeMenuType.create(MalapilaguiMenu::new));
+
+	public static final RegistryObject<MenuType<net.selvolor.world.inventory.MinigunguiMenu>> MINIGUNGUI = REGISTRY.register("minigungui", () -> IForgeMenuType.create(net.selvolor.world.inventory.MinigunguiMenu::new));
 }

@@ -1,0 +1,60 @@
+package net.selvolor.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.selvolor.entity.Penetracja1ProjectileEntity;
+import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.procedures.MptickProcedure;
+import net.selvolor.procedures.Mp40opisProcedure;
+
+/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows. */
+public class Mp40Item extends Item {
+	public Mp40Item() {
+		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		ItemStack itemstack = ar.getObject();
+		if (!world.isClientSide() && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
+			AbstractArrow entityToSpawn = new Penetracja1ProjectileEntity(SelvolorModEntities.PENETRACJA_1_PROJECTILE.get(), world);
+			entityToSpawn.setOwner(entity);
+			entityToSpawn.setBaseDamage(3.666 + itemstack.getOrCreateTag().getDouble("lufa") / 6.666);
+			entityToSpawn.setSilent(true);
+			entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+			entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 3, 0);
+			world.addFreshEntity(entityToSpawn);
+			itemstack.getOrCreateTag().putDouble("amunicja", itemstack.getOrCreateTag().getDouble("amunicja") - 1);
+			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:mp40_shoot")), SoundSource.NEUTRAL, 0.7f, 1);
+		}
+		return ar;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		if (selected)
+			MptickProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, itemstack);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, world, list, flag);
+		list.add(Component.literal(Mp40opisProcedure.execute(itemstack)));
+	}
+}
