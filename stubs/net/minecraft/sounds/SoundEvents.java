@@ -20,6 +20,7 @@ public class SoundEvents {
 	public static final SoundEvent ZOMBIE_BREAK_WOODEN_DOOR = register("entity.zombie.break_wooden_door");
 	public static final SoundEvent BOTTLE_FILL = register("item.bottle.fill");
 	public static final SoundEvent ARROW_HIT = register("entity.arrow.hit");
+	public static final SoundEvent ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");
 
 	private static SoundEvent register(String id) {
 		ResourceLocation rl = new ResourceLocation(id);

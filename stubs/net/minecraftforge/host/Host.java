@@ -260,17 +260,16 @@ public class Host {
 		return target.interact(player, InteractionHand.MAIN_HAND);
 	}
 
-	/** Breaks a block as the player does: the held tool is told, and the block drops its items. */
+	/** Breaks a block as the player does: the held tool is told (before the block goes, as in Forge), and the block drops its items. */
 	public boolean breakBlock(BlockPos pos) {
 		BlockState state = level.getBlockState(pos);
 		if (state.isAir())
 			return false;
 		ItemStack tool = player.getMainHandItem();
-		state.getBlock().playerWillDestroy(level, pos, state, player);
-		boolean removed = level.destroyBlock(pos, true, player);
-		if (removed && !tool.isEmpty())
+		if (!tool.isEmpty())
 			tool.mineBlock(level, state, pos, player);
-		return removed;
+		state.getBlock().playerWillDestroy(level, pos, state, player);
+		return level.destroyBlock(pos, true, player);
 	}
 
 	/** A key goes down on the client. */

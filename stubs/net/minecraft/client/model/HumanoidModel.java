@@ -47,4 +47,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		for (ModelPart p : new ModelPart[] { head, hat, body, rightArm, leftArm, rightLeg, leftLeg })
 			p.render(poseStack, consumer, light, overlay, r, g, b, a);
 	}
+
+	public boolean crouching;
 }

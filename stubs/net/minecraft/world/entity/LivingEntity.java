@@ -415,4 +415,8 @@ public abstract class LivingEntity extends Entity {
 		for (String key : equip.getAllKeys())
 			equipment.put(EquipmentSlot.valueOf(key), ItemStack.of(equip.getCompound(key)));
 	}
+
+	public boolean isBaby() {
+		return false;
+	}
 }

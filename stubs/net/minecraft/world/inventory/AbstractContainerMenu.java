@@ -110,13 +110,18 @@ public abstract class AbstractContainerMenu {
 		return moved;
 	}
 
-	/** A left click on a slot with the carried stack: pick up, put down or swap, as the game does. */
+	/** A click on a slot: pick up, put down or swap the carried stack, or throw the slot's stack, as the game does. */
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
 		if (slotId < 0 || slotId >= slots.size())
 			return;
 		Slot slot = slots.get(slotId);
 		if (clickType == ClickType.QUICK_MOVE) {
 			quickMoveStack(player, slotId);
+			return;
+		}
+		if (clickType == ClickType.THROW) {
+			if (carried.isEmpty() && slot.hasItem() && slot.mayPickup(player))
+				player.drop(slot.remove(button == 0 ? 1 : slot.getItem().getCount()), true);
 			return;
 		}
 		ItemStack there = slot.getItem();

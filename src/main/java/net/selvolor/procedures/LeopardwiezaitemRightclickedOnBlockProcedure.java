@@ -17,9 +17,9 @@ import net.minecraft.world.phys.Vec3;
 import net.selvolor.entity.LeopardwiezaEntity;
 import net.selvolor.init.SelvolorModEntities;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * Placing the turret item empties the main hand, spawns a turret two blocks up and copies the
@@ -58,18 +58,18 @@ public class LeopardwiezaitemRightclickedOnBlockProcedure {
 				for (int index0 = 0; index0 < 27; index0++) {
 					// If the turret has no modifiable handler, its slots are left as they are
 					// while the counter still advances.
-					if (dupa.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt)
+					if (dupa.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEnt)
 						_modHandlerEnt.setStackInSlot((int) slot, (new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
 								// An item without a handler yields empty stacks for every slot.
-								IItemHandler _itemHandler = _isc.getCapability(Capabilities.ItemHandler.ITEM, null);
+								IItemHandler _itemHandler = _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 								if (_itemHandler != null)
 									return _itemHandler.getStackInSlot(sltid).copy();
 								return ItemStack.EMPTY;
 							}
 						}.getItemStack((int) (slot), pojemnik)).copy().copyWithCount((new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
-								IItemHandler _itemHandler = _isc.getCapability(Capabilities.ItemHandler.ITEM, null);
+								IItemHandler _itemHandler = _isc.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 								if (_itemHandler != null)
 									return _itemHandler.getStackInSlot(sltid).copy();
 								return ItemStack.EMPTY;

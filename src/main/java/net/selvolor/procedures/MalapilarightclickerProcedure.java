@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
 import net.selvolor.network.SelvolorModVariables;
 import net.selvolor.world.inventory.MalapilaguiMenu;
 
@@ -39,7 +40,7 @@ public class MalapilarightclickerProcedure {
 		// MalapilaguiMenu is constructed from.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.containing(x, y, z);
-			_ent.openMenu(new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component getDisplayName() {
 					return Component.literal("Malapilagui");

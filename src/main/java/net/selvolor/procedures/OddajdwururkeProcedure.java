@@ -27,7 +27,7 @@ public class OddajdwururkeProcedure {
 			if (_player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 				_setstack.m_41764_(1);
-				((Slot) _slots.get(11)).m_5852_(_setstack);
+				((Slot) _slots.get(12)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 		}

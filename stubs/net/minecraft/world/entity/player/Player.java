@@ -157,7 +157,17 @@ public abstract class Player extends LivingEntity {
 		return stack;
 	}
 
+	/** Forge's toss: the stack is dropped, then ItemTossEvent is posted; cancelling it takes the drop back. */
 	public ItemEntity drop(ItemStack stack, boolean randomly) {
+		ItemEntity e = drop(stack, randomly, false);
+		if (e != null && MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.item.ItemTossEvent(e, this))) {
+			e.discard();
+			return null;
+		}
+		return e;
+	}
+
+	public ItemEntity drop(ItemStack stack, boolean randomly, boolean includeName) {
 		if (stack.isEmpty() || level().isClientSide())
 			return null;
 		ItemEntity e = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);

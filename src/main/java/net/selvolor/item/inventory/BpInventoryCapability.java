@@ -1,23 +1,30 @@
 package net.selvolor.item.inventory;
 
 import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 import net.selvolor.client.gui.BpguiScreen;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.api.distmarker.OnlyIn;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
-import net.neoforged.neoforge.items.ItemStackHandler;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.items.ItemStackHandler;
 
 /**
  * Client-only subscriber: the toss handler touches the Minecraft client and its screens.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
-public class BpInventoryCapability extends ItemStackHandler {
+public class BpInventoryCapability extends ItemStackHandler implements ICapabilitySerializable<CompoundTag> {
 	@OnlyIn(value = Dist.CLIENT)
 	@SubscribeEvent
 	public static void onItemDropped(ItemTossEvent event) {
@@ -31,6 +38,11 @@ public class BpInventoryCapability extends ItemStackHandler {
 	public BpInventoryCapability() {
 		// Fixed size of 70 slots.
 		super(70);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> capability, @Nullable Direction facing) {
+		return ForgeCapabilities.ITEM_HANDLER.orEmpty(capability, LazyOptional.of(() -> this));
 	}
 	/**
 	 * Left empty so loading saved data cannot resize it; the slot count stays 70.

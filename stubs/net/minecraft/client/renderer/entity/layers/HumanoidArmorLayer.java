@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's HumanoidArmorLayer (the game is not served here): draws the worn armour with
-// the inner (legs) or outer model and the armour item's texture.
+// the inner (legs) or outer model, or the one the item's client extensions give, and the armour texture.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -30,9 +30,11 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			ItemStack stack = entity.getItemBySlot(slot);
 			if (stack.isEmpty())
 				continue;
-			A model = slot == EquipmentSlot.LEGS ? innerModel : outerModel;
+			A base = slot == EquipmentSlot.LEGS ? innerModel : outerModel;
+			net.minecraft.client.model.Model model = net.minecraftforge.client.extensions.common.IClientItemExtensions.of(stack).getGenericArmorModel(entity, stack, slot, base);
 			ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(stack.getItem());
-			model.renderToBuffer(poseStack, buffer.getBuffer(RenderType.entityCutoutNoCull(new ResourceLocation(id.getNamespace(), "armor/" + id.getPath()))), light, 0, 1, 1, 1, 1);
+			String texture = stack.getItem().getArmorTexture(stack, entity, slot, null);
+			model.renderToBuffer(poseStack, buffer.getBuffer(RenderType.entityCutoutNoCull(texture != null ? new ResourceLocation(texture) : new ResourceLocation(id.getNamespace(), "armor/" + id.getPath()))), light, 0, 1, 1, 1, 1);
 		}
 	}
 }

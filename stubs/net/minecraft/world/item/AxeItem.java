@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's AxeItem (the game is not served here): wears by 1 per block broken and by 2 per hit.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AxeItem extends TieredItem {
+	private final float attackDamage;
+
+	public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
+	}
+
+	public float getAttackDamage() {
+		return attackDamage;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.hurtAndBreak(2, attacker, e -> {
+		});
+		return true;
+	}
+
+	@Override
+	public boolean m_6813_(ItemStack stack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
+		if (!world.isClientSide() && state.getDestroySpeed(world, pos) != 0.0F)
+			stack.hurtAndBreak(1, entity, e -> {
+			});
+		return true;
+	}
+}
