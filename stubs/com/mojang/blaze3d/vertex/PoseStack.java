@@ -46,4 +46,8 @@ public class PoseStack {
 	public boolean clear() {
 		return stack.size() == 1;
 	}
+
+	/** Rotations are not tracked. */
+	public void mulPose(org.joml.Quaternionf rotation) {
+	}
 }

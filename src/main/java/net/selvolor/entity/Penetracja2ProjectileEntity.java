@@ -1,0 +1,84 @@
+package net.selvolor.entity;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
+import net.selvolor.procedures.Ak47bulletProjectileHitsBlockProcedure;
+import net.selvolor.procedures.Penetracja2WhileProjectileFlyingTickProcedure;
+
+/**
+ * Bullet of the M4A1 and pellet of the AA-12 and the Leopard's canister round.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class Penetracja2ProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(SelvolorModItems.BULLET.get());
+
+	public Penetracja2ProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(SelvolorModEntities.PENETRACJA_2_PROJECTILE.get(), world);
+	}
+
+	public Penetracja2ProjectileEntity(EntityType<? extends Penetracja2ProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public Penetracja2ProjectileEntity(EntityType<? extends Penetracja2ProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack getPickupItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void onHitBlock(BlockHitResult blockHitResult) {
+		super.onHitBlock(blockHitResult);
+		Ak47bulletProjectileHitsBlockProcedure.execute(this.level(), blockHitResult.getBlockPos().getX(), blockHitResult.getBlockPos().getY(), blockHitResult.getBlockPos().getZ());
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		Penetracja2WhileProjectileFlyingTickProcedure.execute(this.level(), this);
+		if (this.inGround)
+			this.discard();
+	}
+
+	/**
+	 * Fires from the shooter's eyes along its look at speed 2 x power, as MCreator's ranged items do.
+	 */
+	public static Penetracja2ProjectileEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		Penetracja2ProjectileEntity entityarrow = new Penetracja2ProjectileEntity(SelvolorModEntities.PENETRACJA_2_PROJECTILE.get(), entity, world);
+		entityarrow.shoot(entity.getViewVector(1).x, entity.getViewVector(1).y, entity.getViewVector(1).z, power * 2, 0);
+		entityarrow.setSilent(true);
+		entityarrow.setCritArrow(false);
+		entityarrow.setBaseDamage(damage);
+		entityarrow.setKnockback(knockback);
+		world.addFreshEntity(entityarrow);
+		return entityarrow;
+	}
+}
