@@ -208,4 +208,8 @@ public abstract class Player extends LivingEntity {
 		inventory.selected = tag.getInt("SelectedItemSlot");
 		foodData.setFoodLevel(tag.getInt("foodLevel"));
 	}
+
+	public boolean isSecondaryUseActive() {
+		return isShiftKeyDown();
+	}
 }
