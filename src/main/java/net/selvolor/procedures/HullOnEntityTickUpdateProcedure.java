@@ -49,10 +49,11 @@ public class HullOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("zdejmij") == 0) {
 				entity.getPersistentData().m_128347_("zdejmij", 0);
 			}
-			// Clamps negative fuel back to 0. The drain further down can leave benzyna at -1 until
+			// Clamps negative fuel back to 0 and stops the engine. The drain further down can leave benzyna at -1 until
 			// the next tick reaches this check.
 			if (entity.getPersistentData().m_128459_("benzyna") <= 0) {
 				entity.getPersistentData().m_128347_("benzyna", 0);
+				entity.getPersistentData().m_128379_("wlaczony", false);
 			}
 			// move along the hull's yaw; speed is cut to a tenth in water
 			entity.m_20256_(new Vec3((Math.sin(Math.toRadians(entity.m_146908_() + 180)) * (((entity.m_5842_() ? (entity.getPersistentData().m_128459_("szybkosc")/10) : entity.getPersistentData().m_128459_("szybkosc"))) / 1000)),

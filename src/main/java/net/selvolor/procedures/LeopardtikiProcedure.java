@@ -477,6 +477,9 @@ public class LeopardtikiProcedure {
                boolean value = entity.getPersistentData().m_128471_("swiatla");
                entityData.m_135381_(dataKey, value);
             }
+            // The reversing lights show while the hull moves backwards.
+            if (entity instanceof LeopardkadlubEntity leopard)
+               leopard.m_20088_().m_135381_(LeopardkadlubEntity.DATA_swiatla_wsteczne, entity.getPersistentData().m_128459_("szybkosc") < 0.0D);
          }
       }
 
