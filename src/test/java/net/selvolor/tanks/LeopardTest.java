@@ -108,6 +108,7 @@ class LeopardTest {
 	void sneakingClickOpensTheTurretsSlots() {
 		host = Host.start();
 		turret = spawn(host, SelvolorModEntities.LEOPARDWIEZA.get(), 64);
+		host.tick();
 		turret.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> h.insertItem(26, new ItemStack(SelvolorModItems.WIEZA.get()), false));
 		host.player.setShiftKeyDown(true);
 		host.interact(turret);
