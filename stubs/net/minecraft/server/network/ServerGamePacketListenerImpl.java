@@ -33,4 +33,9 @@ public class ServerGamePacketListenerImpl {
 			client.player.clientSideCloseContainer();
 		}
 	}
+
+	/** Moves the player on the server; the client copy follows with the next sync. */
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		player.moveTo(x, y, z, yRot, xRot);
+	}
 }

@@ -1,0 +1,150 @@
+package net.selvolor.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.procedures.HelikopterOnEntityTickUpdateProcedure;
+
+public class HeliEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_dziala = SynchedEntityData.m_135353_(HeliEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_bomba = SynchedEntityData.m_135353_(HeliEntity.class, EntityDataSerializers.f_135035_);
+
+	public HeliEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SelvolorModEntities.HELI.get(), world);
+	}
+
+	public HeliEntity(EntityType<HeliEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		this.f_21364_ = 0;
+		this.m_21557_(false);
+		this.m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_dziala, false);
+		this.f_19804_.m_135372_(DATA_bomba, false);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public double m_6048_() {
+		return super.m_6048_() - 1.2;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		if (damagesource.m_276093_(DamageTypes.f_268631_))
+			return false;
+		if (damagesource.m_7640_() instanceof Player)
+			return false;
+		if (damagesource.m_7640_() instanceof ThrownPotion || damagesource.m_7640_() instanceof AreaEffectCloud)
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268671_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268585_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268450_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268565_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268714_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268526_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268482_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268493_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268641_))
+			return false;
+		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datadziala", this.f_19804_.m_135370_(DATA_dziala));
+		compound.m_128379_("Databomba", this.f_19804_.m_135370_(DATA_bomba));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datadziala"))
+			this.f_19804_.m_135381_(DATA_dziala, compound.m_128471_("Datadziala"));
+		if (compound.m_128441_("Databomba"))
+			this.f_19804_.m_135381_(DATA_bomba, compound.m_128471_("Databomba"));
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.sidedSuccess(this.m_9236_().m_5776_());
+		super.mobInteract(sourceentity, hand);
+		sourceentity.m_20329_(this);
+		return retval;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		HelikopterOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.2);
+		builder = builder.m_22268_(Attributes.f_22276_, 1000);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 50);
+		builder = builder.m_22268_(Attributes.f_22278_, 100);
+		return builder;
+	}
+}
