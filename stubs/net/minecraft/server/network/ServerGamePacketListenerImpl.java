@@ -33,4 +33,8 @@ public class ServerGamePacketListenerImpl {
 			client.player.clientSideCloseContainer();
 		}
 	}
+
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		player.moveTo(x, y, z, yRot, xRot);
+	}
 }

@@ -108,4 +108,6 @@ public interface LevelAccessor extends BlockGetter {
 	default int getMaxBuildHeight() {
 		return 320;
 	}
+
+	List<? extends Player> players();
 }

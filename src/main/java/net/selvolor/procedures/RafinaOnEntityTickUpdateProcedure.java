@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.selvolor.entity.RafinaEntity;
 import net.selvolor.init.SelvolorModItems;
 import net.selvolor.network.SelvolorModVariables;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class RafinaOnEntityTickUpdateProcedure {
 	/**
@@ -59,7 +59,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 				// until setStackInSlot is called. It gives EMPTY when there is no modifiable item
 				// handler.
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 						return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 					}
 					return ItemStack.EMPTY;
@@ -69,10 +69,10 @@ public class RafinaOnEntityTickUpdateProcedure {
 					_datEntSetI.getEntityData().set(RafinaEntity.DATA_paliwo, (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 10);
 				// Without a modifiable handler the slot read above gives EMPTY and the branch is
 				// never entered, so fuel is never credited without an item being removed.
-				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
+				if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
 					ItemStack _setstack = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -82,7 +82,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					// empties the slot.
 					_setstack.setCount(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -93,7 +93,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 			}
 			if (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 						return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 					}
 					return ItemStack.EMPTY;
@@ -101,10 +101,10 @@ public class RafinaOnEntityTickUpdateProcedure {
 			}.getItemStack(9, entity).getItem() == Blocks.COAL_BLOCK.asItem() && (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 90 <= 5000) {
 				if (entity instanceof RafinaEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(RafinaEntity.DATA_paliwo, (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 90);
-				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
+				if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
 					ItemStack _setstack = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -112,7 +112,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					}.getItemStack(9, entity).copy();
 					_setstack.setCount(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -123,7 +123,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 			}
 			if (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 						return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 					}
 					return ItemStack.EMPTY;
@@ -131,10 +131,10 @@ public class RafinaOnEntityTickUpdateProcedure {
 			}.getItemStack(9, entity).getItem() == Items.CHARCOAL && (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 10 <= 5000) {
 				if (entity instanceof RafinaEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(RafinaEntity.DATA_paliwo, (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 10);
-				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
+				if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
 					ItemStack _setstack = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -142,7 +142,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					}.getItemStack(9, entity).copy();
 					_setstack.setCount(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -154,16 +154,16 @@ public class RafinaOnEntityTickUpdateProcedure {
 			// liquid fuels return an empty phial
 			if (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 						return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 					}
 					return ItemStack.EMPTY;
 				}
 			}.getItemStack(9, entity).getItem() == SelvolorModItems.ENGINEOIL.get() && (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 300 <= 5000) {
-				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
+				if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
 					ItemStack _setstack = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -171,7 +171,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					}.getItemStack(9, entity).copy();
 					_setstack.setCount(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -204,16 +204,16 @@ public class RafinaOnEntityTickUpdateProcedure {
 			}
 			if (new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
-					if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+					if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 						return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 					}
 					return ItemStack.EMPTY;
 				}
 			}.getItemStack(9, entity).getItem() == SelvolorModItems.GASOLINE.get() && (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 200 <= 5000) {
-				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
+				if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntSetSlot) {
 					ItemStack _setstack = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -221,7 +221,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					}.getItemStack(9, entity).copy();
 					_setstack.setCount(new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
@@ -233,7 +233,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 					_datEntSetI.getEntityData().set(RafinaEntity.DATA_paliwo, (entity instanceof RafinaEntity _datEntI ? _datEntI.getEntityData().get(RafinaEntity.DATA_paliwo) : 0) + 200);
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.getX() + Math.cos((entity.getYRot() + 90) * (Math.PI / 180)) * 3),
-							(entity.getY() + Math.sin(entity.getXRot() * (Math.PI / 180)) * -1 + 1), (entity.getZ() + Math.sin((entity.getYRot() + 90) * (Math.PI / 180)) * 2),
+							(entity.getY() + Math.sin(entity.getXRot() * (Math.PI / 180)) * -1 + 1), (entity.getZ() + Math.sin((entity.getYRot() + 90) * (Math.PI / 180)) * 3),
 							new ItemStack(SelvolorModItems.PHIAL.get()));
 					entityToSpawn.setPickUpDelay(10);
 					_level.addFreshEntity(entityToSpawn);
@@ -252,7 +252,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 				// slots 0 to 8 are summed.
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
-						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+						if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 							return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 						}
 						return ItemStack.EMPTY;
@@ -260,7 +260,7 @@ public class RafinaOnEntityTickUpdateProcedure {
 				}.getItemStack((int) (iterator), entity).getItem() == SelvolorModItems.ROPAA.get()) {
 					sumator = sumator + (double) new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
+							if (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntGetSlot) {
 								return _modHandlerEntGetSlot.getStackInSlot(sltid).copy();
 							}
 							return ItemStack.EMPTY;
