@@ -6,6 +6,9 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.selvolor.world.features.OilFeatureFeature;
+import net.selvolor.world.features.ores.PlatiniumoreFeature;
+import net.selvolor.world.features.ores.TitaniumoreFeature;
+import net.selvolor.world.features.ores.TungstenoreFeature;
 
 @Mod.EventBusSubscriber
 public class SelvolorModFeatures {
@@ -16,4 +19,7 @@ public class SelvolorModFeatures {
 	 * "selvolor:oil_feature".
 	 */
 	public static final RegistryObject<Feature<?>> OIL_FEATURE = REGISTRY.register("oil_feature", OilFeatureFeature::new);
+	public static final RegistryObject<Feature<?>> PLATINIUMORE = REGISTRY.register("platiniumore", PlatiniumoreFeature::feature);
+	public static final RegistryObject<Feature<?>> TUNGSTENORE = REGISTRY.register("tungstenore", TungstenoreFeature::feature);
+	public static final RegistryObject<Feature<?>> TITANIUMORE = REGISTRY.register("titaniumore", TitaniumoreFeature::feature);
 }

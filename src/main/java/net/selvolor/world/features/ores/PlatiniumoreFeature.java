@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.Holder;
-import net.minecraft.data.worldgen.features.FeatureUtils;
-import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -40,10 +38,10 @@ public class PlatiniumoreFeature extends OreFeature {
 		FEATURE = new PlatiniumoreFeature();
 		// One target with vein size 5; only blocks in exactly the given block state are replaced,
 		// so other states of that block are left alone.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("selvolor:platiniumore", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), SelvolorModBlocks.PLATINIUMORE.get().m_49966_())), (int) 5));
+		CONFIGURED_FEATURE = Holder.direct(new ConfiguredFeature<>(FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), SelvolorModBlocks.PLATINIUMORE.get().m_49966_())), (int) 5)));
 		// Modifiers apply in list order: 5 attempts per chunk, each spread within the chunk and
 		// bounded between heights 2 and 36, then filtered by biome.
-		PLACED_FEATURE = PlacementUtils.m_206509_("selvolor:platiniumore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) 2), VerticalAnchor.m_158922_((int) 36)), BiomeFilter.m_191561_()));
+		PLACED_FEATURE = Holder.direct(new PlacedFeature(Holder.direct(CONFIGURED_FEATURE.value()), List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) 2), VerticalAnchor.m_158922_((int) 36)), BiomeFilter.m_191561_())));
 		return FEATURE;
 	}
 

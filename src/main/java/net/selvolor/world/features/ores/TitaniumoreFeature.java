@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.Holder;
-import net.minecraft.data.worldgen.features.FeatureUtils;
-import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -39,10 +37,10 @@ public class TitaniumoreFeature extends OreFeature {
 		FEATURE = new TitaniumoreFeature();
 		// Vein size 5, and the ore replaces only blocks whose state equals the given block's state
 		// exactly.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("selvolor:titaniumore", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50259_.m_49966_()), SelvolorModBlocks.TITANIUMORE.get().m_49966_())), (int) 5));
+		CONFIGURED_FEATURE = Holder.direct(new ConfiguredFeature<>(FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50259_.m_49966_()), SelvolorModBlocks.TITANIUMORE.get().m_49966_())), (int) 5)));
 		// 5 attempts per chunk, each spread within the chunk, bounded by heights 0 and 100, with
 		// the biome filter applied last.
-		PLACED_FEATURE = PlacementUtils.m_206509_("selvolor:titaniumore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) 0), VerticalAnchor.m_158922_((int) 100)), BiomeFilter.m_191561_()));
+		PLACED_FEATURE = Holder.direct(new PlacedFeature(Holder.direct(CONFIGURED_FEATURE.value()), List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) 0), VerticalAnchor.m_158922_((int) 100)), BiomeFilter.m_191561_())));
 		return FEATURE;
 	}
 

@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.core.Holder;
-import net.minecraft.data.worldgen.features.FeatureUtils;
-import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -38,10 +36,10 @@ public class TungstenoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new TungstenoreFeature();
 		// Vein size 5; only blocks in exactly the given state are turned into ore.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("selvolor:tungstenore", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_152550_.m_49966_()), SelvolorModBlocks.TUNGSTENORE.get().m_49966_())), (int) 5));
+		CONFIGURED_FEATURE = Holder.direct(new ConfiguredFeature<>(FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_152550_.m_49966_()), SelvolorModBlocks.TUNGSTENORE.get().m_49966_())), (int) 5)));
 		// Both height bounds are below zero (-60 to -30), with 5 attempts per chunk spread within
 		// the chunk, then the biome filter.
-		PLACED_FEATURE = PlacementUtils.m_206509_("selvolor:tungstenore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) -60), VerticalAnchor.m_158922_((int) -30)), BiomeFilter.m_191561_()));
+		PLACED_FEATURE = Holder.direct(new PlacedFeature(Holder.direct(CONFIGURED_FEATURE.value()), List.of(CountPlacement.m_191628_((int) 5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_((int) -60), VerticalAnchor.m_158922_((int) -30)), BiomeFilter.m_191561_())));
 		return FEATURE;
 	}
 

@@ -1,0 +1,21 @@
+package net.selvolor.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class Duzyfabrykatortrzeciabateria1Procedure {
+	/**
+	 * Level 1 of the 3. battery cell: its charge (of 2500) is above 0, i.e. above 0%.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return new Object() {
+			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.getBlockEntity(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().getDouble(tag);
+				return -1;
+			}
+		}.getValue(world, BlockPos.containing(x, y, z), "energia3") > 0;
+	}
+}

@@ -1,0 +1,24 @@
+package net.selvolor.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class StatusProcedure {
+	/**
+	 * "Status: On" while the generator is switched on (block entity "wlaczony"), else "Status: Off".
+	 */
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		if (new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.getBlockEntity(pos);
+				if (blockEntity != null)
+					return blockEntity.getPersistentData().getBoolean(tag);
+				return false;
+			}
+		}.getValue(world, BlockPos.containing(x, y, z), "wlaczony")) {
+			return "Status: On";
+		}
+		return "Status: Off";
+	}
+}
