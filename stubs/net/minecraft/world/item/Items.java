@@ -37,4 +37,6 @@ public class Items {
 	private static Item register(String id, Item item) {
 		return Registry.register(BuiltInRegistries.ITEM, new ResourceLocation(id), item);
 	}
+	public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
+	public static final Item BLAZE_POWDER = register("blaze_powder", new Item(new Item.Properties()));
 }

@@ -4,9 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 
 public class DwojkaulepszProcedure {
 	/**
@@ -17,10 +16,10 @@ public class DwojkaulepszProcedure {
 		ItemStack bron = ItemStack.EMPTY;
 		bron = new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-				if (world instanceof ILevelExtension ext) {
-					// A world without ILevelExtension, or a block with no handler, yields an empty
+				if (world.getBlockEntity(pos) != null) {
+					// A position without a block entity, or with no handler, yields an empty
 					// stack.
-					IItemHandler cap = ((ILevelExtension) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler cap = world.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (cap != null) {
 						// The copy means the checks below never touch the stack held in the slot.
 						return cap.getStackInSlot(slotid).copy();

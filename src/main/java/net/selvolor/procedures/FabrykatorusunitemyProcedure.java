@@ -4,9 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class FabrykatorusunitemyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -16,7 +15,7 @@ public class FabrykatorusunitemyProcedure {
 		for (int index0 = 0; index0 < (int) 36; index0++) {
 			// The handler is looked up anew each pass. Without a modifiable item handler below,
 			// the pass does nothing.
-			if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + 0, y + -1, z + 0), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
+			if (world.getBlockEntity(BlockPos.containing(x + 0, y + -1, z + 0)) != null && world.getBlockEntity(BlockPos.containing(x + 0, y + -1, z + 0)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
 				// An air stack with count 0 is empty, so the slot is cleared.
 				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 				_setstack.setCount(0);

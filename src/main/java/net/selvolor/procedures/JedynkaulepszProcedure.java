@@ -4,9 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 
 /**
  * Reads the item in slot 17 of the block's item handler at x, y, z and runs the upgrade procedure
@@ -16,9 +15,9 @@ public class JedynkaulepszProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack miniguni = ItemStack.EMPTY;
 		BlockPos bp_2 = BlockPos.containing(x, y, z);
-		if (world instanceof ILevelExtension _ext) {
+		if (world.getBlockEntity(bp_2) != null) {
 			// A null side asks for the handler without picking a face.
-			IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, bp_2, null);
+			IItemHandler _itemHandler = world.getBlockEntity(bp_2).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 			if (_itemHandler != null) {
 				// Without a handler miniguni stays EMPTY, so none of the branches below match.
 				miniguni = _itemHandler.getStackInSlot(17).copy();

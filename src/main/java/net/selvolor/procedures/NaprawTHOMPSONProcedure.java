@@ -83,7 +83,7 @@ public class NaprawTHOMPSONProcedure {
 		if (oilFound) {
 			// Only lufa, magazynek, zamek, num and mod carry over. Ammo and "uszkodzenia" start
 			// unset, and the name shows 0/50.
-			przedmiot2 = new ItemStack(SelvolorModItems.AWP.get());
+			przedmiot2 = new ItemStack(SelvolorModItems.THOMPSON_1.get());
 			(przedmiot2).m_41784_().m_128347_("lufa", (przedmiot).m_41784_().m_128459_("lufa"));
 			(przedmiot2).m_41784_().m_128347_("magazynek", (przedmiot).m_41784_().m_128459_("magazynek"));
 			(przedmiot2).m_41784_().m_128347_("zamek", (przedmiot).m_41784_().m_128459_("zamek"));

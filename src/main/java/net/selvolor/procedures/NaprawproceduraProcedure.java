@@ -4,9 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 
 /**
  * Picks the repair procedure by the item in slot 17 of the block at the given position.
@@ -16,10 +15,10 @@ public class NaprawproceduraProcedure {
 		ItemStack slotStack = ItemStack.EMPTY;
 		slotStack = new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-				if (world instanceof ILevelExtension ext) {
-					// A level without the extension, or with no item handler here, yields an empty
+				if (world.getBlockEntity(pos) != null) {
+					// A position without a block entity, or with no item handler, yields an empty
 					// stack, so no branch runs.
-					IItemHandler capability = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler capability = world.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (capability != null)
 						return (capability.getStackInSlot(slotid).copy());
 				}
@@ -57,6 +56,9 @@ public class NaprawproceduraProcedure {
 		}
 		if ((slotStack.getItem() == SelvolorModItems.DAMAGEDGLOCK.get())) {
 			NaprawglockaProcedure.execute(world, x, y, z);
+		}
+		if ((slotStack.getItem() == SelvolorModItems.DAMAGEDTHOMPSON.get())) {
+			NaprawTHOMPSONProcedure.execute(world, x, y, z);
 		}
 	}
 }

@@ -4,9 +4,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 
 public class StworzamunicjeProcedure {
 	/**
@@ -19,12 +18,12 @@ public class StworzamunicjeProcedure {
 		// slot.
 		stackC = (new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-				if (world instanceof ILevelExtension ext) {
-					IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+				if (world.getBlockEntity(pos) != null) {
+					IItemHandler itemHandler = world.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (itemHandler != null)
 						return itemHandler.getStackInSlot(slotid).copy();
 				}
-				// With no level extension or no item handler the stack is empty, and then no
+				// With no block entity or no item handler the stack is empty, and then no
 				// branch matches.
 				return ItemStack.EMPTY;
 			}

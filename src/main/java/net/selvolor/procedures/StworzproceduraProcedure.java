@@ -6,9 +6,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.selvolor.init.SelvolorModBlocks;
 import net.selvolor.init.SelvolorModItems;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.common.extensions.ILevelExtension;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 
 public class StworzproceduraProcedure {
 	/**
@@ -21,12 +20,12 @@ public class StworzproceduraProcedure {
 		// checks below match.
 		stackC = (new Object() {
 			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-				if (world instanceof ILevelExtension ext) {
-					IItemHandler itemHandler = ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+				if (world.getBlockEntity(pos) != null) {
+					IItemHandler itemHandler = world.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 					if (itemHandler != null)
 						return itemHandler.getStackInSlot(slotid).copy();
 				}
-				// If the level has no extension or the block exposes no item handler, the stack is
+				// If there is no block entity or it exposes no item handler, the stack is
 				// empty and nothing is crafted.
 				return ItemStack.EMPTY;
 			}

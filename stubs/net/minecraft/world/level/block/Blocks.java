@@ -41,4 +41,14 @@ public class Blocks {
 	private static Block register(String id, Block block) {
 		return Registry.register(BuiltInRegistries.BLOCK, id, block);
 	}
+	public static final Block IRON_BLOCK = register("iron_block", new Block(BlockBehaviour.Properties.of().strength(5.0F, 6.0F)));
+	public static final Block NETHERITE_BLOCK = register("netherite_block", new Block(BlockBehaviour.Properties.of().strength(50.0F, 1200.0F)));
+	public static final Block DISPENSER = register("dispenser", new Block(BlockBehaviour.Properties.of().strength(3.5F)));
+	public static final Block GRAY_CONCRETE = register("gray_concrete", new Block(BlockBehaviour.Properties.of().strength(1.8F)));
+	public static final Block BLACK_WOOL = register("black_wool", new Block(BlockBehaviour.Properties.of().strength(0.8F)));
+	public static final Block TRIPWIRE_HOOK = register("tripwire_hook", new Block(BlockBehaviour.Properties.of().strength(0.0F)));
+	public static final Block COMPARATOR = register("comparator", new Block(BlockBehaviour.Properties.of().strength(0.0F)));
+	public static final Block REPEATER = register("repeater", new Block(BlockBehaviour.Properties.of().strength(0.0F)));
+	public static final Block REDSTONE_TORCH = register("redstone_torch", new Block(BlockBehaviour.Properties.of().strength(0.0F)));
+	public static final Block TNT = register("tnt", new Block(BlockBehaviour.Properties.of().strength(0.0F)));
 }

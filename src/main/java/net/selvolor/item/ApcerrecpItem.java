@@ -1,0 +1,25 @@
+package net.selvolor.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class ApcerrecpItem extends Item {
+	public ApcerrecpItem() {
+		super(new Item.Properties().m_41487_(5).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§lRequired materials:"));
+		list.add(Component.m_237113_("4x Iron Ingot"));
+		list.add(Component.m_237113_("6x Gunpowder"));
+		list.add(Component.m_237113_("1x Titanium Ingot"));
+	}
+}

@@ -1,0 +1,30 @@
+package net.selvolor.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.selvolor.init.SelvolorModItems;
+
+public class StworzamunicjedothompsonaProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack[] skladniki = {new ItemStack(Items.GUNPOWDER, 2), new ItemStack(Items.IRON_INGOT, 1)};
+		int[] sloty = new int[skladniki.length];
+		BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
+		if (_ent != null && _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _itemHandler
+				&& _itemHandler.getStackInSlot(18).isEmpty()) {
+			for (int i = 0; i < skladniki.length; i++) {
+				while (sloty[i] < 16 && !(_itemHandler.getStackInSlot(sloty[i]).getItem() == skladniki[i].getItem() && _itemHandler.getStackInSlot(sloty[i]).getCount() >= skladniki[i].getCount()))
+					sloty[i]++;
+				if (sloty[i] == 16)
+					return;
+			}
+			for (int i = 0; i < skladniki.length; i++)
+				_itemHandler.setStackInSlot(sloty[i], new ItemStack(skladniki[i].getItem(), _itemHandler.getStackInSlot(sloty[i]).getCount() - skladniki[i].getCount()));
+			_itemHandler.setStackInSlot(18, new ItemStack(SelvolorModItems.THOMPSONAMMO.get(), 10));
+		}
+	}
+}
