@@ -175,6 +175,21 @@ class GunsTest {
 		assertEquals("§dSpas12(4/7)", host.player.getMainHandItem().getHoverName().getString());
 	}
 
+	@Test
+	void theThompsonReloadsToFiftyRounds() {
+		host.hold(stack(SelvolorModItems.THOMPSON_1.get(), "amunicja", 0, "magazynek", 20));
+		host.player.getInventory().setItem(5, new ItemStack(SelvolorModItems.THOMPSONAMMO.get(), 60));
+		pressR();
+		host.tick();
+		assertEquals(50, hand().getDouble("amunicja"));
+		assertEquals(10, count(SelvolorModItems.THOMPSONAMMO.get()));
+		assertEquals("§fM1921 Thompson(50/50)", host.player.getMainHandItem().getHoverName().getString());
+		host.tick(50);
+		assertTrue(host.player.getCooldowns().isOnCooldown(SelvolorModItems.THOMPSON_1.get()));
+		host.tick(10);
+		assertFalse(host.player.getCooldowns().isOnCooldown(SelvolorModItems.THOMPSON_1.get()));
+	}
+
 	// Job 3: a worn-out gun becomes its damaged item, keeps its modules and gives back its rounds.
 	@Test
 	void aWornOutAkBecomesADamagedAkAndReturnsItsRounds() {
@@ -248,6 +263,9 @@ class GunsTest {
 		ItemStack acc = menu.getSlot(0).getItem();
 		assertEquals(95, acc.getOrCreateTag().getDouble("energia"));
 		assertEquals("§fAccumulator(95/2500)", acc.getHoverName().getString());
+		host.press(GLFW.GLFW_KEY_ESCAPE);
+		host.tick();
+		assertEquals(1, count(SelvolorModItems.ACCUMULATOR.get()));
 	}
 
 	@Test
