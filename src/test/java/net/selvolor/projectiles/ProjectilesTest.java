@@ -63,7 +63,7 @@ class ProjectilesTest {
 	}
 
 	static <T extends Entity> List<T> all(Host host, RegistryObject<EntityType<T>> type) {
-		return host.level.getAllEntities().stream().filter(e -> e.getType() == type.get()).map(e -> (T) e).toList();
+		return java.util.stream.StreamSupport.stream(host.level.getAllEntities().spliterator(), false).filter(e -> e.getType() == type.get()).map(e -> (T) e).toList();
 	}
 
 	static ItemStack gun(RegistryObject<net.minecraft.world.item.Item> item, double ammo) {
