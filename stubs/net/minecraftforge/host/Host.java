@@ -226,14 +226,15 @@ public class Host {
 
 	/** Right-click with the item in hand, in the air: the client uses it, then the server. */
 	public InteractionResult useItem(InteractionHand hand) {
-		InteractionResultHolder<ItemStack> c = localPlayer.getItemInHand(hand).use(clientLevel, localPlayer, hand);
-		if (c.getObject() != localPlayer.getItemInHand(hand))
+		ItemStack held = localPlayer.getItemInHand(hand);
+		InteractionResultHolder<ItemStack> c = held.use(clientLevel, localPlayer, hand);
+		if (c.getObject() != held)
 			localPlayer.setItemInHand(hand, c.getObject());
 		ItemStack stack = player.getItemInHand(hand);
 		if (player.getCooldowns().isOnCooldown(stack.getItem()))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> s = stack.use(level, player, hand);
-		if (s.getObject() != player.getItemInHand(hand))
+		if (s.getObject() != stack)
 			player.setItemInHand(hand, s.getObject());
 		return s.getResult();
 	}
@@ -260,17 +261,16 @@ public class Host {
 		return target.interact(player, InteractionHand.MAIN_HAND);
 	}
 
-	/** Breaks a block as the player does: the held tool is told, and the block drops its items. */
+	/** Breaks a block as the player does: the held tool is told (before the block goes, as in Forge), and the block drops its items. */
 	public boolean breakBlock(BlockPos pos) {
 		BlockState state = level.getBlockState(pos);
 		if (state.isAir())
 			return false;
 		ItemStack tool = player.getMainHandItem();
-		state.getBlock().playerWillDestroy(level, pos, state, player);
-		boolean removed = level.destroyBlock(pos, true, player);
-		if (removed && !tool.isEmpty())
+		if (!tool.isEmpty())
 			tool.mineBlock(level, state, pos, player);
-		return removed;
+		state.getBlock().playerWillDestroy(level, pos, state, player);
+		return level.destroyBlock(pos, true, player);
 	}
 
 	/** A key goes down on the client. */
