@@ -24,7 +24,16 @@ public abstract class EntityModel<T extends Entity> extends Model {
 		m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 	}
 
+	// As Model.m_7695_: a model overriding setupAnim or prepareMobModel also runs when called by the other name.
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		if (delegating)
+			return;
+		delegating = true;
+		try {
+			setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		} finally {
+			delegating = false;
+		}
 	}
 
 	public void prepareMobModel(T entity, float limbSwing, float limbSwingAmount, float partialTicks) {
@@ -32,6 +41,14 @@ public abstract class EntityModel<T extends Entity> extends Model {
 	}
 
 	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+		if (delegating)
+			return;
+		delegating = true;
+		try {
+			prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
+		} finally {
+			delegating = false;
+		}
 	}
 
 	public void copyPropertiesTo(EntityModel<T> other) {
@@ -43,4 +60,6 @@ public abstract class EntityModel<T extends Entity> extends Model {
 	public void m_102624_(EntityModel<T> other) {
 		copyPropertiesTo(other);
 	}
+
+	private boolean delegating;
 }

@@ -24,6 +24,17 @@ public abstract class Model {
 		m_7695_(poseStack, consumer, light, overlay, r, g, b, a);
 	}
 
+	// The game's one method under two names: a model overriding renderToBuffer also draws when called as m_7695_.
 	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		if (delegating)
+			return;
+		delegating = true;
+		try {
+			renderToBuffer(poseStack, consumer, light, overlay, r, g, b, a);
+		} finally {
+			delegating = false;
+		}
 	}
+
+	private boolean delegating;
 }
