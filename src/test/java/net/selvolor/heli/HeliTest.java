@@ -21,6 +21,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.host.Host;
 import net.selvolor.entity.BombakasetowaEntity;
+import net.selvolor.entity.GrubystrzalEntity;
 import net.selvolor.entity.HeliEntity;
 import net.selvolor.entity.KasetaEntity;
 import net.selvolor.entity.RakietahydraEntity;
@@ -194,6 +195,17 @@ public class HeliTest {
 		host.release(GLFW.GLFW_KEY_F);
 		host.tick(20);
 		assertEquals(3, data(heli).getDouble("rakiety"));
+	}
+
+	@Test
+	void chainGun() {
+		HeliEntity heli = boarded(64);
+		data(heli).putDouble("rodzaj_pocisku", 3);
+		data(heli).putDouble("karabin", 3);
+		key(GLFW.GLFW_KEY_F, 10);
+		assertEquals(0, data(heli).getDouble("karabin"));
+		assertEquals(3, all(GrubystrzalEntity.class).size());
+		assertEquals("[Off] Engine power: 100% [Chain gun[0/500]] [---] [3000/3000] HP: 2300 [0b/s]", host.client.gui.getOverlayMessage().getString());
 	}
 
 	@Test
