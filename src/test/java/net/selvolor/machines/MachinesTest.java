@@ -218,7 +218,7 @@ class MachinesTest {
 		Host host = Host.start();
 		BlockPos pos = new BlockPos(3, 64, 2);
 		host.level.setBlock(pos, SelvolorModBlocks.CASING.get().defaultBlockState(), 3);
-		host.hold(new ItemStack(Items.STICK));
+		host.hold(new ItemStack(Items.IRON_INGOT));
 		host.useOnBlock(pos, Direction.UP);
 		assertEquals(SelvolorModBlocks.CASING.get(), host.level.getBlockState(pos).getBlock());
 		host.hold(new ItemStack(SelvolorModItems.WRENCH.get()));
