@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Duzyfabrykatordrugabateria2Procedure {
 	/**
-	 * Level 2 of the 2. battery cell: its charge (of 2500) is above 625, i.e. above 25%.
+	 * Level 2 of the second battery cell: its charge (of 2500) is above 625, i.e. above 25%.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Duzyfabrykatorpierwszabateria2Procedure {
 	/**
-	 * Level 2 of the 1. battery cell: its charge (of 2500) is above 625, i.e. above 25%.
+	 * Level 2 of the first battery cell: its charge (of 2500) is above 625, i.e. above 25%.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

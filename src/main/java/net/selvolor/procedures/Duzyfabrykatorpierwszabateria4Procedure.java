@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Duzyfabrykatorpierwszabateria4Procedure {
 	/**
-	 * Level 4 of the 1. battery cell: its charge (of 2500) is above 1875, i.e. above 75%.
+	 * Level 4 of the first battery cell: its charge (of 2500) is above 1875, i.e. above 75%.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

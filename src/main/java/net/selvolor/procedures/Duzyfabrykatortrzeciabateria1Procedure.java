@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Duzyfabrykatortrzeciabateria1Procedure {
 	/**
-	 * Level 1 of the 3. battery cell: its charge (of 2500) is above 0, i.e. above 0%.
+	 * Level 1 of the third battery cell: its charge (of 2500) is above 0, i.e. above 0%.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

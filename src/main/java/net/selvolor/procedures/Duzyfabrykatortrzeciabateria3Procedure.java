@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Duzyfabrykatortrzeciabateria3Procedure {
 	/**
-	 * Level 3 of the 3. battery cell: its charge (of 2500) is above 1250, i.e. above 50%.
+	 * Level 3 of the third battery cell: its charge (of 2500) is above 1250, i.e. above 50%.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

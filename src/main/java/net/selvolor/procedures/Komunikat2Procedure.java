@@ -11,7 +11,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 public class Komunikat2Procedure {
 	/**
-	 * The first module of the weapon in slot 17 ("zamek", shown as Body), out of the 20 levels an upgrade can reach; empty while the slot is empty.
+	 * The first module of the weapon in slot 17 ("zamek", shown as Body),
+	 * out of the 20 levels an upgrade can reach; empty while the slot is empty.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack bron = ItemStack.EMPTY;

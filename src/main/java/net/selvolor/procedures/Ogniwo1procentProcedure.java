@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class Ogniwo1procentProcedure {
 	/**
-	 * The charge of the 1. battery compartment as a percentage of 2500.
+	 * The charge of the first battery compartment as a percentage of 2500.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		return "Energy: " + new DecimalFormat("##").format(new Object() {

@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class StatusfabrykatoraProcedure {
 	/**
-	 * "Error" while the multiblock is assembled incorrectly (no facing flag set), else whether it is switched on.
+	 * "Error" while the multiblock is assembled incorrectly (no facing flag set), else whether it
+	 * is switched on.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		if (!new Object() {

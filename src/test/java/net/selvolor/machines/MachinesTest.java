@@ -314,6 +314,19 @@ class MachinesTest {
 	}
 
 	@Test
+	void headlightGoesOutTwentyTicksAfterItsLastRefresh() {
+		Host host = Host.start();
+		BlockPos pos = new BlockPos(3, 66, 3);
+		host.level.setBlock(pos, SelvolorModBlocks.LIGHTBLOCK.get().defaultBlockState(), 3);
+		host.tick(15);
+		host.level.getBlockEntity(pos).getPersistentData().putDouble("tagName", 0);
+		host.tick(20);
+		assertEquals(SelvolorModBlocks.LIGHTBLOCK.get(), host.level.getBlockState(pos).getBlock());
+		host.tick();
+		assertTrue(host.level.getBlockState(pos).isAir());
+	}
+
+	@Test
 	void storageAndEmptyCaseKeepTheirContentsAcrossASave() {
 		Host host = Host.start();
 		BlockPos storage = new BlockPos(3, 64, 2), emptyCase = new BlockPos(4, 64, 2);
