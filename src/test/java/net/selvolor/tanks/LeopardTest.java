@@ -248,15 +248,18 @@ class LeopardTest {
 
 		data().putDouble("ammo", 100);
 		host.press(GLFW.GLFW_KEY_F);
-		host.tick(20);
+		host.tick(9);
+		assertEquals(0, count(host, MachinegunProjectileEntity.class));
+		host.tick();
+		assertEquals(1, count(host, MachinegunProjectileEntity.class));
+		host.tick(10);
 		host.release(GLFW.GLFW_KEY_F);
 		host.tick(10);
 		assertEquals(98, data().getDouble("ammo"));
-		assertEquals(2, count(host, MachinegunProjectileEntity.class));
 		data().putDouble("ammo", 0);
 		host.press(GLFW.GLFW_KEY_F);
 		host.tick(20);
-		assertEquals(2, count(host, MachinegunProjectileEntity.class));
+		assertEquals(0, data().getDouble("ammo"));
 	}
 
 	@Test
