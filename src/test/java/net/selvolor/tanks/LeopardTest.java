@@ -102,6 +102,7 @@ class LeopardTest {
 		host.tick();
 		assertTrue(turret.getEntityData().get(LeopardwiezaEntity.DATA_wlaz_otwarty));
 		assertTrue(host.clientLevel.getEntity(turret.getId()).getEntityData().get(LeopardwiezaEntity.DATA_wlaz_otwarty));
+		assertTrue(render(host, turret).get(RenderType.entityCutoutNoCull(new ResourceLocation("selvolor:textures/entities/nowy_leopard.png"))) > 0);
 	}
 
 	@Test

@@ -55,6 +55,7 @@ class TigerTest {
 		assertSame(hull, host.player.getRootVehicle());
 		host.tick();
 		assertTrue(turret.getEntityData().get(TurretEntity.DATA_wlaz_ostawrty));
+		assertTrue(render(host, turret).get(RenderType.entityCutoutNoCull(new ResourceLocation("selvolor:textures/entities/tiger1.png"))) > 0);
 	}
 
 	@Test

@@ -25,4 +25,11 @@ public class EntityModelSet {
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		return bakeLayer(location);
 	}
+
+	/** The vanilla layers the game bakes itself (the humanoid and its armour). */
+	public EntityModelSet() {
+		register(ModelLayers.PLAYER, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(net.minecraft.client.model.geom.builders.CubeDeformation.NONE, 0.0F), 64, 64));
+		register(ModelLayers.PLAYER_INNER_ARMOR, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(0.5F), 0.0F), 64, 32));
+		register(ModelLayers.PLAYER_OUTER_ARMOR, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(1.0F), 0.0F), 64, 32));
+	}
 }
