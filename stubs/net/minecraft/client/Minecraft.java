@@ -122,6 +122,13 @@ public class Minecraft {
 			}
 	}
 
+	/** Lets go of every key still held, as leaving a world does. */
+	public void releaseAllKeys() {
+		for (KeyMapping m : new ArrayList<>(options.keyMappings))
+			if (m.isDown())
+				releaseKey(m.getKeyCode());
+	}
+
 	public void releaseKey(int key) {
 		for (KeyMapping m : new ArrayList<>(options.keyMappings))
 			if (m.getKeyCode() == key)

@@ -73,6 +73,7 @@ public class Host {
 		level = server.overworld();
 		ServerLifecycleHooks.setCurrentServer(server);
 		client = ModLoader.client();
+		client.releaseAllKeys();
 		client.setScreen(null);
 		client.gui.chat.clear();
 		clientLevel = new ClientLevel(level.dimension());
