@@ -1,6 +1,7 @@
 // Part of the stand-in host (Minecraft and Forge are not served here): starts the mod in a new world,
 // prints one line per registry with its count of selvolor entries, then runs each line of standard
-// input as the player's chat command, ticks the game once, and prints what the player was told.
+// input as the player's chat command, ticks the game once, and prints what the player was told and
+// holds.
 package net.minecraftforge.host;
 
 import java.io.BufferedReader;
@@ -32,6 +33,8 @@ public class Launcher {
 			host.tick();
 			System.out.println("[" + line + "] -> " + result);
 			printChat(host, seen);
+			if (!host.player.getMainHandItem().isEmpty())
+				System.out.println("  hand: " + host.player.getMainHandItem());
 		}
 	}
 
