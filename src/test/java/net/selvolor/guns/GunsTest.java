@@ -84,6 +84,7 @@ class GunsTest {
 	}
 
 	private void pressR() {
+		host.release(GLFW.GLFW_KEY_R); // the key mappings outlive a world: start from R up
 		host.press(GLFW.GLFW_KEY_R);
 		host.release(GLFW.GLFW_KEY_R);
 	}
