@@ -16,8 +16,11 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 class BackpackTest {
-	static Host openBag(ItemStack bag) {
+	static Host openBag(Object... doubleTags) {
 		Host host = Host.start();
+		ItemStack bag = new ItemStack(SelvolorModItems.BP.get());
+		for (int i = 0; i < doubleTags.length; i += 2)
+			bag.getOrCreateTag().putDouble((String) doubleTags[i], ((Number) doubleTags[i + 1]).doubleValue());
 		host.hold(bag);
 		host.tick();
 		host.useItem(InteractionHand.MAIN_HAND);
@@ -30,7 +33,7 @@ class BackpackTest {
 
 	@Test
 	void whatIsPutInTheBagStaysInIt() {
-		Host host = openBag(new ItemStack(SelvolorModItems.BP.get()));
+		Host host = openBag();
 		assertInstanceOf(BpguiScreen.class, host.client.screen);
 		AbstractContainerMenu menu = host.player.containerMenu;
 		assertEquals(70 + 36, menu.slots.size());
@@ -50,10 +53,7 @@ class BackpackTest {
 
 	@Test
 	void buttonTwoPaysOutOneMagazineAtATime() {
-		ItemStack bag = new ItemStack(SelvolorModItems.BP.get());
-		bag.getOrCreateTag().putDouble("amunicja_typ", 2);
-		bag.getOrCreateTag().putDouble("amunicja_ak", 45);
-		Host host = openBag(bag);
+		Host host = openBag("amunicja_typ", 2, "amunicja_ak", 45);
 		press("imagebutton_przycisk1");
 		host.tick();
 		assertEquals(30, host.player.getInventory().countItem(SelvolorModItems.AK_47AMMO.get()));
@@ -65,12 +65,15 @@ class BackpackTest {
 	}
 
 	@Test
-	void aHolsteredShotgunComesBackOnce() {
-		Host host = openBag(new ItemStack(SelvolorModItems.BP.get()));
+	void aHolsteredShotgunComesBackAndTheNextSlotKeepsItsItems() {
+		Host host = openBag();
 		AbstractContainerMenu menu = host.player.containerMenu;
 		host.player.getInventory().setItem(9, new ItemStack(SelvolorModItems.DOUBLEBARREL.get()));
+		host.player.getInventory().setItem(10, new ItemStack(Items.IRON_INGOT, 4));
 		menu.clicked(70, 0, ClickType.PICKUP, host.player);
 		menu.clicked(50, 0, ClickType.PICKUP, host.player);
+		menu.clicked(71, 0, ClickType.PICKUP, host.player);
+		menu.clicked(11, 0, ClickType.PICKUP, host.player);
 		host.tick();
 		assertEquals(SelvolorModItems.DOUBLEBARREL.get(), menu.getSlot(12).getItem().getItem());
 		assertTrue(host.player.getMainHandItem().getTag().getBoolean("dwururka_jest"));
@@ -80,13 +83,14 @@ class BackpackTest {
 		host.tick();
 		assertEquals(1, host.player.getInventory().countItem(SelvolorModItems.DOUBLEBARREL.get()));
 		assertTrue(menu.getSlot(12).getItem().isEmpty());
+		assertEquals(4, menu.getSlot(11).getItem().getCount());
 		assertFalse(host.player.getMainHandItem().getTag().getBoolean("dzwiek_zakladania"));
 		assertTrue(host.level.sounds.stream().anyMatch(s -> s.sound().equals("minecraft:item.armor.equip_generic")));
 	}
 
 	@Test
 	void tossingTheBagClosesItsScreen() {
-		Host host = openBag(new ItemStack(SelvolorModItems.BP.get()));
+		Host host = openBag();
 		int held = 70 + 27 + host.player.getInventory().selected;
 		host.player.containerMenu.clicked(held, 0, ClickType.THROW, host.player);
 		assertNull(host.client.screen);
