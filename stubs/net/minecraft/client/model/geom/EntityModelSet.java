@@ -25,4 +25,11 @@ public class EntityModelSet {
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		return bakeLayer(location);
 	}
+
+	/** The game's own player layers, as it bakes them at start; the mod's humanoid renderers use them. */
+	public EntityModelSet() {
+		roots.put(ModelLayers.PLAYER, LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(net.minecraft.client.model.geom.builders.CubeDeformation.NONE, 0), 64, 64));
+		roots.put(ModelLayers.PLAYER_INNER_ARMOR, LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(0.5F), 0), 64, 32));
+		roots.put(ModelLayers.PLAYER_OUTER_ARMOR, LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(1.0F), 0), 64, 32));
+	}
 }
