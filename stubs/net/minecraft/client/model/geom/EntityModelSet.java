@@ -26,11 +26,6 @@ public class EntityModelSet {
 		return bakeLayer(location);
 	}
 
-	/** The vanilla layers the game bakes itself (the humanoid and its armour). */
-	public EntityModelSet() {
-		register(ModelLayers.PLAYER, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(net.minecraft.client.model.geom.builders.CubeDeformation.NONE, 0.0F), 64, 64));
-		register(ModelLayers.PLAYER_INNER_ARMOR, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(0.5F), 0.0F), 64, 32));
-		register(ModelLayers.PLAYER_OUTER_ARMOR, () -> LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(new net.minecraft.client.model.geom.builders.CubeDeformation(1.0F), 0.0F), 64, 32));
 	/** The game's own player layers, as it bakes them at start; the mod's humanoid renderers use them. */
 	public EntityModelSet() {
 		roots.put(ModelLayers.PLAYER, LayerDefinition.create(net.minecraft.client.model.HumanoidModel.createMesh(net.minecraft.client.model.geom.builders.CubeDeformation.NONE, 0), 64, 64));
