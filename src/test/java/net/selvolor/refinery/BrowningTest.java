@@ -38,6 +38,7 @@ class BrowningTest {
 		host.press(GLFW.GLFW_KEY_F);
 		host.tick(30);
 		host.release(GLFW.GLFW_KEY_F);
+		host.tick();
 		assertEquals(0.0, gun.getPersistentData().getDouble("amunicja"));
 		assertEquals(10, shots(host));
 		assertEquals("§a[Ammo: 0/200]", host.client.gui.getOverlayMessage().getString());
