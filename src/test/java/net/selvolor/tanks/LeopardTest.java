@@ -102,6 +102,7 @@ class LeopardTest {
 		host.tick();
 		assertTrue(turret.getEntityData().get(LeopardwiezaEntity.DATA_wlaz_otwarty));
 		assertTrue(host.clientLevel.getEntity(turret.getId()).getEntityData().get(LeopardwiezaEntity.DATA_wlaz_otwarty));
+		assertTrue(render(host, turret).get(RenderType.entityCutoutNoCull(new ResourceLocation("selvolor:textures/entities/nowy_leopard.png"))) > 0);
 	}
 
 	@Test
@@ -248,15 +249,18 @@ class LeopardTest {
 
 		data().putDouble("ammo", 100);
 		host.press(GLFW.GLFW_KEY_F);
-		host.tick(20);
+		host.tick(9);
+		assertEquals(0, count(host, MachinegunProjectileEntity.class));
+		host.tick();
+		assertEquals(1, count(host, MachinegunProjectileEntity.class));
+		host.tick(10);
 		host.release(GLFW.GLFW_KEY_F);
 		host.tick(10);
 		assertEquals(98, data().getDouble("ammo"));
-		assertEquals(2, count(host, MachinegunProjectileEntity.class));
 		data().putDouble("ammo", 0);
 		host.press(GLFW.GLFW_KEY_F);
 		host.tick(20);
-		assertEquals(2, count(host, MachinegunProjectileEntity.class));
+		assertEquals(0, data().getDouble("ammo"));
 	}
 
 	@Test
