@@ -54,7 +54,6 @@ public class HeliTest {
 	}
 
 	void key(int key, int ticks) {
-		host.release(key); // the key mappings outlive a test; a key left held elsewhere would swallow the press
 		host.press(key);
 		host.tick(ticks);
 		host.release(key);
@@ -96,7 +95,6 @@ public class HeliTest {
 		assertEquals(y - 0.24, heli.getY(), 1e-6);
 		host.tick();
 		assertEquals(y - 0.24, heli.getY(), 1e-6);
-		host.release(GLFW.GLFW_KEY_W);
 		host.press(GLFW.GLFW_KEY_W);
 		host.tick(104);
 		assertEquals(2080, data(heli).getDouble("szybkosc"));
@@ -184,7 +182,6 @@ public class HeliTest {
 		data(heli).putDouble("rodzaj_pocisku", 2);
 		data(heli).putDouble("rakiety", 5);
 		data(heli).putDouble("przeladowanie", 10);
-		host.release(GLFW.GLFW_KEY_F);
 		host.press(GLFW.GLFW_KEY_F);
 		host.tick();
 		assertEquals(4, data(heli).getDouble("rakiety"));
