@@ -54,8 +54,10 @@ public class Helitiki3Procedure {
 									for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 										ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 										kluczyk = itemstackiterator;
-										// The stacks are copies, so the inventory is not changed.
-										if (kluczyk.is(ItemTags.create(new ResourceLocation("minebikes:key")))
+										// One tag element is drawn at random for each slot. If the
+										// tag is empty, Items.f_41852_ is compared instead. The
+										// stacks are copies, so the inventory is not changed.
+										if (kluczyk.m_41720_() == ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("minebikes:key"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_)
 												&& (kluczyk.m_41784_().m_128461_("haslo")).equals(entity.getPersistentData().m_128461_("haslo"))) {
 											czy_kluczyk_pasuje = true;
 											break;
