@@ -89,10 +89,6 @@ public class Minecraft {
 			newScreen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
 	}
 
-	public void m_91152_(Screen newScreen) {
-		setScreen(newScreen);
-	}
-
 	/** The server opened a menu: build the client's menu from the extra data and open its screen. */
 	public <T extends AbstractContainerMenu> void openMenuFromServer(MenuType<T> type, int id, Component title, FriendlyByteBuf extraData) {
 		T menu = type.create(id, player.getInventory(), extraData);

@@ -50,14 +50,6 @@ public class BlockPos extends Vec3i {
 		return offset(0, -n, 0);
 	}
 
-	public BlockPos m_7494_() {
-		return above();
-	}
-
-	public BlockPos m_7495_() {
-		return below();
-	}
-
 	public BlockPos north() {
 		return offset(0, 0, -1);
 	}

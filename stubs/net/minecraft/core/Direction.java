@@ -29,20 +29,8 @@ public enum Direction {
 		return dz;
 	}
 
-	public Axis getAxis() {
-		return axis;
-	}
-
-	public AxisDirection getAxisDirection() {
-		return axisDirection;
-	}
-
 	public String getName() {
 		return name().toLowerCase();
-	}
-
-	public String getSerializedName() {
-		return getName();
 	}
 
 	public Direction getOpposite() {
@@ -53,30 +41,6 @@ public enum Direction {
 		case SOUTH -> NORTH;
 		case WEST -> EAST;
 		case EAST -> WEST;
-		};
-	}
-
-	public Direction getClockWise() {
-		return switch (this) {
-		case NORTH -> EAST;
-		case EAST -> SOUTH;
-		case SOUTH -> WEST;
-		case WEST -> NORTH;
-		default -> this;
-		};
-	}
-
-	public Direction getCounterClockWise() {
-		return getClockWise().getOpposite();
-	}
-
-	public int get2DDataValue() {
-		return switch (this) {
-		case SOUTH -> 0;
-		case WEST -> 1;
-		case NORTH -> 2;
-		case EAST -> 3;
-		default -> -1;
 		};
 	}
 
@@ -100,22 +64,11 @@ public enum Direction {
 		return get(dir, axis);
 	}
 
-	public static Direction byName(String name) {
-		for (Direction d : values())
-			if (d.getName().equals(name))
-				return d;
-		return null;
-	}
-
 	public enum Axis {
 		X, Y, Z;
 
 		public String getName() {
 			return name().toLowerCase();
-		}
-
-		public boolean isHorizontal() {
-			return this != Y;
 		}
 	}
 

@@ -22,10 +22,6 @@ public interface Registry<T> extends Iterable<T> {
 		return get(key.location());
 	}
 
-	default Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(get(id));
-	}
-
 	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
 		T value = get(key.location());
 		if (value == null)

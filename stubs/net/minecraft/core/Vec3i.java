@@ -22,23 +22,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public final int m_123341_() {
-		return x;
-	}
-
-	public final int m_123342_() {
-		return y;
-	}
-
-	public final int m_123343_() {
-		return z;
-	}
-
-	public double distSqr(Vec3i o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

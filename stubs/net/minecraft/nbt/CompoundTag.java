@@ -75,11 +75,6 @@ public class CompoundTag implements Tag {
 		return t.getId() == type || (type == 99 && t instanceof NumericTag);
 	}
 
-	public byte getTagType(String key) {
-		Tag t = tags.get(key);
-		return t == null ? TAG_END : t.getId();
-	}
-
 	public void putDouble(String key, double v) {
 		tags.put(key, DoubleTag.valueOf(v));
 	}
@@ -94,10 +89,6 @@ public class CompoundTag implements Tag {
 
 	public void putInt(String key, int v) {
 		tags.put(key, IntTag.valueOf(v));
-	}
-
-	public void putLong(String key, long v) {
-		tags.put(key, new NumericTag(TAG_LONG, v));
 	}
 
 	public void putByte(String key, byte v) {
@@ -153,11 +144,6 @@ public class CompoundTag implements Tag {
 	public int getInt(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.getAsInt();
-	}
-
-	public long getLong(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.getAsLong();
 	}
 
 	public byte getByte(String key) {

@@ -33,10 +33,6 @@ public class NumericTag implements Tag {
 		return value.intValue();
 	}
 
-	public long getAsLong() {
-		return value.longValue();
-	}
-
 	public byte getAsByte() {
 		return value.byteValue();
 	}

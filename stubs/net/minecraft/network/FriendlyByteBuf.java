@@ -166,10 +166,6 @@ public class FriendlyByteBuf {
 		return readBoolean() ? NbtIo.fromBytes(readByteArray()) : null;
 	}
 
-	public CompoundTag readAnySizeNbt() {
-		return readNbt();
-	}
-
 	/** A stack as the game sends it: item, count and the item's share tag. */
 	public FriendlyByteBuf writeItem(ItemStack stack) {
 		if (stack.isEmpty()) {

@@ -16,19 +16,11 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(registry.location(), location);
 	}
 
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
-		return create(registry, location);
-	}
-
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> createRegistryKey(ResourceLocation location) {
 		return new ResourceKey<>(new ResourceLocation("root"), location);
 	}
 
 	public ResourceLocation location() {
-		return location;
-	}
-
-	public ResourceLocation m_135782_() {
 		return location;
 	}
 

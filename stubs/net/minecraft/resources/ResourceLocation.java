@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return id == null ? null : new ResourceLocation(id);
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}
@@ -30,10 +26,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	public final String m_135815_() {
 		return getPath();
-	}
-
-	public final String m_135827_() {
-		return getNamespace();
 	}
 
 	@Override

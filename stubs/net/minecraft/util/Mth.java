@@ -59,8 +59,4 @@ public class Mth {
 	public static double lerp(double t, double a, double b) {
 		return a + t * (b - a);
 	}
-
-	public static float rotLerp(float t, float a, float b) {
-		return a + t * wrapDegrees(b - a);
-	}
 }

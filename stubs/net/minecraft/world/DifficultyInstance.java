@@ -2,7 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	public float getEffectiveDifficulty() {
-		return 2.0F;
-	}
 }

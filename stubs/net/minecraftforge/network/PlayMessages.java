@@ -18,17 +18,5 @@ public class PlayMessages {
 		public int getEntityId() {
 			return entityId;
 		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
 	}
 }

@@ -28,10 +28,6 @@ public class RegistryObject<T> implements Supplier<T> {
 		return value != null;
 	}
 
-	public Optional<T> getHolder() {
-		return Optional.ofNullable(value);
-	}
-
 	public ResourceLocation getId() {
 		return id;
 	}

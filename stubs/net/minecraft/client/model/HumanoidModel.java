@@ -38,10 +38,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		return mesh;
 	}
 
-	public void setAllVisible(boolean visible) {
-		head.visible = hat.visible = body.visible = rightArm.visible = leftArm.visible = rightLeg.visible = leftLeg.visible = visible;
-	}
-
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 		for (ModelPart p : new ModelPart[] { head, hat, body, rightArm, leftArm, rightLeg, leftLeg })

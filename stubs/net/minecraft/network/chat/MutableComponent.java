@@ -32,10 +32,6 @@ public class MutableComponent implements Component {
 		return append(Component.literal(other));
 	}
 
-	public MutableComponent withStyle(Object style) {
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder();

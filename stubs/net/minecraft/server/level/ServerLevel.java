@@ -37,10 +37,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		this.clientSide = clientSide;
 	}
 
-	public Level getClientSide() {
-		return clientSide;
-	}
-
 	public MinecraftServer getServer() {
 		return server;
 	}

@@ -29,16 +29,8 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) level();
 	}
 
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
 	public void setPermissionLevel(int level) {
 		permissionLevel = level;
-	}
-
-	public boolean hasPermissions(int level) {
-		return permissionLevel >= level;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

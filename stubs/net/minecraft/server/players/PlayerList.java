@@ -21,20 +21,4 @@ public class PlayerList {
 				return p;
 		return null;
 	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer p : players)
-			if (p.getScoreboardName().equals(name))
-				return p;
-		return null;
-	}
-
-	public int getPlayerCount() {
-		return players.size();
-	}
-
-	public void broadcastSystemMessage(Component message, boolean actionBar) {
-		for (ServerPlayer p : players)
-			p.displayClientMessage(message, actionBar);
-	}
 }

@@ -39,10 +39,6 @@ public class DamageSource {
 		return is(key);
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public DamageType type() {
 		return type.value();
 	}
@@ -65,10 +61,6 @@ public class DamageSource {
 
 	public Entity m_7640_() {
 		return getDirectEntity();
-	}
-
-	public Vec3 getSourcePosition() {
-		return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.position() : null;
 	}
 
 	@Override

@@ -33,24 +33,12 @@ public class DamageSources {
 		return source(DamageTypes.FALL);
 	}
 
-	public DamageSource inWall() {
-		return source(DamageTypes.IN_WALL);
-	}
-
 	public DamageSource drown() {
 		return source(DamageTypes.DROWN);
 	}
 
 	public DamageSource magic() {
 		return source(DamageTypes.MAGIC);
-	}
-
-	public DamageSource genericKill() {
-		return source(DamageTypes.GENERIC_KILL);
-	}
-
-	public DamageSource mobAttack(LivingEntity mob) {
-		return source(DamageTypes.MOB_ATTACK, mob, mob);
 	}
 
 	public DamageSource playerAttack(Player player) {

@@ -111,10 +111,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return type;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public int getId() {
 		return id;
 	}
@@ -129,10 +125,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public UUID getUUID() {
 		return uuid;
-	}
-
-	public String getStringUUID() {
-		return uuid.toString();
 	}
 
 	public void setUUID(UUID uuid) {
@@ -206,10 +198,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, y, z);
 	}
 
-	public Vec3 m_20182_() {
-		return position();
-	}
-
 	public BlockPos blockPosition() {
 		return BlockPos.containing(x, y, z);
 	}
@@ -265,10 +253,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		xRotO = f_19860_ = xRot;
 	}
 
-	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-		moveTo(x, y, z, yRot, xRot);
-	}
-
 	public void moveTo(double x, double y, double z) {
 		moveTo(x, y, z, yRot, xRot);
 	}
@@ -279,10 +263,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void teleportTo(double x, double y, double z) {
 		moveTo(x, y, z, yRot, xRot);
-	}
-
-	public void m_6021_(double x, double y, double z) {
-		teleportTo(x, y, z);
 	}
 
 	public double distanceToSqr(double px, double py, double pz) {
@@ -306,10 +286,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return (float) Math.sqrt(distanceToSqr(e));
 	}
 
-	public float m_20270_(Entity e) {
-		return distanceTo(e);
-	}
-
 	// size
 	public float getBbWidth() {
 		return type.getWidth();
@@ -321,14 +297,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public AABB getBoundingBox() {
 		return bb;
-	}
-
-	public AABB m_20191_() {
-		return bb;
-	}
-
-	public void setBoundingBox(AABB bb) {
-		this.bb = bb;
 	}
 
 	// motion
@@ -350,10 +318,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void setDeltaMovement(double dx, double dy, double dz) {
 		setDeltaMovement(new Vec3(dx, dy, dz));
-	}
-
-	public void m_20334_(double dx, double dy, double dz) {
-		setDeltaMovement(dx, dy, dz);
 	}
 
 	public void push(double dx, double dy, double dz) {
@@ -608,21 +572,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	public void m_8127_() {
-		stopRiding();
-	}
-
-	public void removeVehicle() {
-		stopRiding();
-	}
-
 	public void ejectPassengers() {
 		for (Entity p : new ArrayList<>(passengers))
 			p.stopRiding();
-	}
-
-	public void m_20153_() {
-		ejectPassengers();
 	}
 
 	public boolean isPassenger() {
@@ -751,10 +703,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public void remove(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
@@ -772,22 +720,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void setRemoved(RemovalReason reason) {
 		removalReason = reason;
-	}
-
-	public void setSecondsOnFire(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	// state
@@ -823,36 +755,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		shiftKeyDown = v;
 	}
 
-	public boolean isCrouching() {
-		return shiftKeyDown;
-	}
-
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
-	public void setSprinting(boolean v) {
-		sprinting = v;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean v) {
 		silent = v;
 	}
 
 	public void m_20225_(boolean v) {
 		setSilent(v);
-	}
-
-	public void setGlowingTag(boolean v) {
-		glowing = v;
-	}
-
-	public boolean isCurrentlyGlowing() {
-		return glowing;
 	}
 
 	public boolean fireImmune() {
@@ -868,19 +776,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		customName = name;
 	}
 
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
-	public void setCustomNameVisible(boolean v) {
-	}
-
 	public Component getName() {
 		return customName != null ? customName : getTypeName();
-	}
-
-	public Component m_7755_() {
-		return getName();
 	}
 
 	protected Component getTypeName() {
@@ -889,10 +786,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component getDisplayName() {
 		return getName();
-	}
-
-	public Component m_5446_() {
-		return getDisplayName();
 	}
 
 	// sounds and drops
@@ -1024,10 +917,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 		RemovalReason(boolean destroy) {
 			this.destroy = destroy;
-		}
-
-		public boolean shouldDestroy() {
-			return destroy;
 		}
 	}
 }

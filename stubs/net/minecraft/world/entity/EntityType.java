@@ -43,10 +43,6 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.create(this, level);
 	}
 
-	public T m_20615_(Level level) {
-		return create(level);
-	}
-
 	/** The client copy of an entity the server spawned, made as Forge makes it from the spawn message. */
 	public T createClientCopy(Entity serverEntity, Level clientLevel) {
 		if (customClientFactory != null)
@@ -84,10 +80,6 @@ public class EntityType<T extends Entity> {
 
 	public MobCategory getCategory() {
 		return category;
-	}
-
-	public EntityDimensions getDimensions() {
-		return dimensions;
 	}
 
 	public float getWidth() {

@@ -73,11 +73,6 @@ public abstract class LivingEntity extends Entity {
 		return i == null ? a.getDefaultValue() : i.getValue();
 	}
 
-	public double getAttributeBaseValue(Attribute a) {
-		AttributeInstance i = attributes.get(a);
-		return i == null ? a.getDefaultValue() : i.getBaseValue();
-	}
-
 	public float getHealth() {
 		return entityData.get(DATA_HEALTH_ID);
 	}
@@ -98,15 +93,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public float m_21233_() {
-		return getMaxHealth();
-	}
-
-	public void heal(float f) {
-		if (getHealth() > 0)
-			setHealth(getHealth() + f);
-	}
-
 	public boolean isDeadOrDying() {
 		return getHealth() <= 0;
 	}
@@ -114,14 +100,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean isAlive() {
 		return !isRemoved() && getHealth() > 0;
-	}
-
-	public int getArmorValue() {
-		return (int) getAttributeValue(Attributes.ARMOR);
-	}
-
-	public MobType getMobType() {
-		return m_6336_();
 	}
 
 	public MobType m_6336_() {
@@ -156,10 +134,6 @@ public abstract class LivingEntity extends Entity {
 		setHealth(getHealth() - amount);
 	}
 
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
 	public void die(DamageSource source) {
 		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
@@ -190,16 +164,8 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public boolean m_21023_(MobEffect effect) {
-		return hasEffect(effect);
-	}
-
 	public MobEffectInstance getEffect(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
 	}
 
 	// equipment
@@ -227,16 +193,8 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
-	public ItemStack m_21206_() {
-		return getOffhandItem();
-	}
-
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem();
-	}
-
-	public ItemStack m_21120_(InteractionHand hand) {
-		return getItemInHand(hand);
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
@@ -245,10 +203,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		setItemInHand(hand, stack);
-	}
-
-	public Iterable<ItemStack> getArmorSlots() {
-		return java.util.List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD));
 	}
 
 	public void swing(InteractionHand hand) {
@@ -270,14 +224,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public InteractionHand getUsedItemHand() {
 		return usedHand;
 	}
@@ -289,12 +235,6 @@ public abstract class LivingEntity extends Entity {
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
-	}
-
-	public void releaseUsingItem() {
-		if (!useItem.isEmpty())
-			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
-		stopUsingItem();
 	}
 
 	protected void updatingUsingItem() {

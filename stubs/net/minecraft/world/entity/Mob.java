@@ -61,14 +61,6 @@ public abstract class Mob extends LivingEntity {
 		setPersistenceRequired();
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public boolean removeWhenFarAway(double distance) {
-		return m_6785_(distance);
-	}
-
 	public boolean m_6785_(double distance) {
 		return true;
 	}

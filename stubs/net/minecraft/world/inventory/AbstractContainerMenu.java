@@ -35,14 +35,6 @@ public abstract class AbstractContainerMenu {
 		return slots.get(index);
 	}
 
-	public ItemStack getCarried() {
-		return carried;
-	}
-
-	public void setCarried(ItemStack stack) {
-		carried = stack;
-	}
-
 	public void setSynchronizer(Runnable synchronizer) {
 		this.synchronizer = synchronizer;
 	}
@@ -73,10 +65,6 @@ public abstract class AbstractContainerMenu {
 			player.getInventory().placeItemBackInInventory(carried);
 			carried = ItemStack.EMPTY;
 		}
-	}
-
-	public void m_6877_(Player player) {
-		removed(player);
 	}
 
 	/** Vanilla's merge of a stack into the slots [start, end), forwards or backwards. */

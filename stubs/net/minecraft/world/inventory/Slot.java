@@ -18,10 +18,6 @@ public class Slot {
 		this.y = y;
 	}
 
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public ItemStack getItem() {
 		return container.getItem(slot);
 	}
@@ -76,9 +72,5 @@ public class Slot {
 	}
 
 	public void onQuickCraft(ItemStack a, ItemStack b) {
-	}
-
-	public boolean isActive() {
-		return true;
 	}
 }

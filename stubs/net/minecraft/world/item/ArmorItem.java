@@ -17,14 +17,6 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
-
-	public int getDefense() {
-		return material.getDefenseForType(type);
-	}
-
 	public EquipmentSlot getEquipmentSlot() {
 		return type.getSlot();
 	}

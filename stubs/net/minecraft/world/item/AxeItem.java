@@ -14,10 +14,6 @@ public class AxeItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
 	}
 
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.hurtAndBreak(2, attacker, e -> {

@@ -28,10 +28,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** Runs the generator and returns the stacks in the order it listed them. */
 	public List<ItemStack> buildContents() {
 		List<ItemStack> items = new ArrayList<>();

@@ -81,10 +81,6 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
 	public Rarity getRarity(ItemStack stack) {
 		return rarity;
 	}
@@ -95,14 +91,6 @@ public class Item implements ItemLike {
 
 	public FoodProperties getFoodProperties() {
 		return foodProperties;
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return craftingRemainingItem != null;
-	}
-
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
 	}
 
 	// use
@@ -160,13 +148,6 @@ public class Item implements ItemLike {
 		return isEdible() ? (foodProperties.isFastFood() ? 16 : 32) : 0;
 	}
 
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return isEdible() ? UseAnim.EAT : UseAnim.NONE;
-	}
-
-	public void releaseUsing(ItemStack stack, Level world, LivingEntity entity, int timeLeft) {
-	}
-
 	public void onUseTick(Level world, LivingEntity entity, ItemStack stack, int remaining) {
 	}
 
@@ -192,17 +173,6 @@ public class Item implements ItemLike {
 		return 1.0F;
 	}
 
-	public boolean isCorrectToolForDrops(BlockState state) {
-		return false;
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
-	}
-
-	public void onCraftedBy(ItemStack stack, Level world, Player player) {
-	}
-
 	// Forge's IForgeItem members
 	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
 		return null;
@@ -216,15 +186,7 @@ public class Item implements ItemLike {
 		stack.setTag(nbt);
 	}
 
-	public boolean onDroppedByPlayer(ItemStack stack, Player player) {
-		return true;
-	}
-
 	public void onArmorTick(ItemStack stack, Level world, Player player) {
-	}
-
-	public boolean canEquip(ItemStack stack, EquipmentSlot slot, Entity entity) {
-		return true;
 	}
 
 	public EquipmentSlot getEquipmentSlot(ItemStack stack) {
@@ -258,10 +220,6 @@ public class Item implements ItemLike {
 			maxDamage = n;
 			maxStackSize = 1;
 			return this;
-		}
-
-		public Properties m_41503_(int n) {
-			return durability(n);
 		}
 
 		public Properties defaultDurability(int n) {

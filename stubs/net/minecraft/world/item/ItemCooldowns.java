@@ -15,10 +15,6 @@ public class ItemCooldowns {
 		return getCooldownPercent(item, 0.0F) > 0.0F;
 	}
 
-	public boolean m_41519_(Item item) {
-		return isOnCooldown(item);
-	}
-
 	public float getCooldownPercent(Item item, float partialTicks) {
 		Cooldown c = cooldowns.get(item);
 		if (c == null)
@@ -38,10 +34,6 @@ public class ItemCooldowns {
 
 	public void m_41524_(Item item, int ticks) {
 		addCooldown(item, ticks);
-	}
-
-	public void removeCooldown(Item item) {
-		cooldowns.remove(item);
 	}
 
 	public void tick() {

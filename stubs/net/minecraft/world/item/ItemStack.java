@@ -119,10 +119,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		grow(-n);
 	}
 
-	public void m_41774_(int n) {
-		shrink(n);
-	}
-
 	public int getMaxStackSize() {
 		return getItem().getMaxStackSize();
 	}
@@ -213,10 +209,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return getItem().getName(this);
 	}
 
-	public Component m_41786_() {
-		return getHoverName();
-	}
-
 	public ItemStack setHoverName(Component name) {
 		if (name == null) {
 			CompoundTag display = getTagElement("display");
@@ -230,15 +222,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public ItemStack m_41714_(Component name) {
 		return setHoverName(name);
-	}
-
-	public boolean hasCustomHoverName() {
-		CompoundTag display = getTagElement("display");
-		return display != null && display.contains("Name", Tag.TAG_STRING);
-	}
-
-	public void resetHoverName() {
-		setHoverName(null);
 	}
 
 	public Component getDisplayName() {
@@ -299,10 +282,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public static boolean matches(ItemStack a, ItemStack b) {
 		return a.getCount() == b.getCount() && isSameItemSameTags(a, b);
-	}
-
-	public boolean sameItem(ItemStack other) {
-		return isSameItem(this, other);
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {

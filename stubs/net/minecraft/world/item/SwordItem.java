@@ -14,10 +14,6 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
 	}
 
-	public float getDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.hurtAndBreak(1, attacker, e -> {

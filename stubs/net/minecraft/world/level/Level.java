@@ -98,15 +98,7 @@ public abstract class Level implements LevelAccessor {
 		return DamageSources.INSTANCE;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public long dayTime() {
-		return dayTime;
-	}
-
-	public long getDayTime() {
 		return dayTime;
 	}
 
@@ -141,10 +133,6 @@ public abstract class Level implements LevelAccessor {
 			state.getBlock().onPlace(state, this, pos, old, false);
 		blockChanged(pos, state);
 		return true;
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
 	}
 
 	/** Called after a block changed; the server side sends it to the client side. */
@@ -211,15 +199,6 @@ public abstract class Level implements LevelAccessor {
 		scheduledTicks.add(new ScheduledTick(gameTime + delay, pos.immutable(), block));
 	}
 
-	public void levelEvent(Player player, int type, BlockPos pos, int data) {
-	}
-
-	public void blockEvent(BlockPos pos, Block block, int id, int param) {
-		BlockState state = getBlockState(pos);
-		if (state.is(block))
-			block.triggerEvent(state, this, pos, id, param);
-	}
-
 	/** The first full block on the segment, or a miss at its end. */
 	public BlockHitResult clip(ClipContext ctx) {
 		Vec3 from = ctx.getFrom(), to = ctx.getTo();
@@ -280,19 +259,6 @@ public abstract class Level implements LevelAccessor {
 			if (e != except && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e))
 				out.add(e);
 		return out;
-	}
-
-	public Player getNearestPlayer(Entity entity, double distance) {
-		Player best = null;
-		double bestD = distance < 0 ? Double.MAX_VALUE : distance * distance;
-		for (Player p : players()) {
-			double d = p.distanceToSqr(entity);
-			if (d < bestD) {
-				bestD = d;
-				best = p;
-			}
-		}
-		return best;
 	}
 
 	public void broadcastEntityEvent(Entity entity, byte event) {

@@ -93,20 +93,12 @@ public interface LevelAccessor extends BlockGetter {
 
 	boolean hasChunkAt(BlockPos pos);
 
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
-
 	void scheduleTick(BlockPos pos, Block block, int delay);
 
 	long dayTime();
 
 	default int getMinBuildHeight() {
 		return -64;
-	}
-
-	default int getMaxBuildHeight() {
-		return 320;
 	}
 
 	List<? extends Player> players();

@@ -16,10 +16,6 @@ public class Vec3 {
 		return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
 	}
 
-	public static Vec3 atBottomCenterOf(net.minecraft.core.Vec3i p) {
-		return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5);
-	}
-
 	public double x() {
 		return x;
 	}
@@ -79,10 +75,6 @@ public class Vec3 {
 	public Vec3 normalize() {
 		double l = length();
 		return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l);
-	}
-
-	public double dot(Vec3 v) {
-		return x * v.x + y * v.y + z * v.z;
 	}
 
 	public double distanceTo(Vec3 v) {

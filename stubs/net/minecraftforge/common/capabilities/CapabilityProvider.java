@@ -62,10 +62,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 				((INBTSerializable<Tag>) s).deserializeNBT(tag.get(k.toString()));
 		});
 	}
-
-	public void invalidateCaps() {
-	}
-
-	public void reviveCaps() {
-	}
 }

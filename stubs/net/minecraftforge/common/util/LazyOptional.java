@@ -69,10 +69,6 @@ public class LazyOptional<T> {
 		return Optional.ofNullable(value());
 	}
 
-	public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
-		return isPresent() ? LazyOptional.of(() -> mapper.apply(value())) : empty();
-	}
-
 	public <U> Optional<U> map(Function<? super T, ? extends U> mapper) {
 		return resolve().map(mapper);
 	}

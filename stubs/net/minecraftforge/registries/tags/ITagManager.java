@@ -13,12 +13,4 @@ public class ITagManager<V> {
 	public ITag<V> getTag(TagKey<V> key) {
 		return tags.computeIfAbsent(key, k -> new ITag<>(k, new LinkedHashSet<>()));
 	}
-
-	public boolean isKnownTagName(TagKey<V> key) {
-		return tags.containsKey(key) && !tags.get(key).isEmpty();
-	}
-
-	public TagKey<V> createTagKey(net.minecraft.resources.ResourceLocation location) {
-		return new TagKey<>(null, location);
-	}
 }

@@ -35,17 +35,8 @@ public abstract class AbstractWidget implements Renderable {
 		return height;
 	}
 
-	public void setPosition(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
 	public Component getMessage() {
 		return message;
-	}
-
-	public void setMessage(Component message) {
-		this.message = message;
 	}
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {

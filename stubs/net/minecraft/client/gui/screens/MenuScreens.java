@@ -25,10 +25,6 @@ public class MenuScreens {
 			mc.setScreen(factory.create(menu, mc.player.getInventory(), title));
 	}
 
-	public static boolean hasScreen(MenuType<?> type) {
-		return SCREENS.containsKey(type);
-	}
-
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U create(T menu, Inventory inventory, Component title);

@@ -24,10 +24,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft mc, int width, int height) {
 		this.minecraft = this.f_96541_ = mc;
 		this.font = this.f_96547_ = mc.font;
@@ -108,9 +104,5 @@ public abstract class Screen {
 	}
 
 	public void tick() {
-	}
-
-	public boolean isPauseScreen() {
-		return false;
 	}
 }

@@ -8,10 +8,6 @@ public record ModelLayerLocation(ResourceLocation model, String layer) {
 		return model;
 	}
 
-	public String getLayer() {
-		return layer;
-	}
-
 	@Override
 	public String toString() {
 		return model + "#" + layer;

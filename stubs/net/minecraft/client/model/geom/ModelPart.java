@@ -33,10 +33,6 @@ public final class ModelPart {
 		return getChild(name);
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public Map<String, ModelPart> getChildren() {
 		return children;
 	}
@@ -60,11 +56,6 @@ public final class ModelPart {
 	public void loadPose(PartPose pose) {
 		setPos(pose.x, pose.y, pose.z);
 		setRotation(pose.xRot, pose.yRot, pose.zRot);
-	}
-
-	public void copyFrom(ModelPart other) {
-		setPos(other.x, other.y, other.z);
-		setRotation(other.xRot, other.yRot, other.zRot);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {

@@ -19,20 +19,12 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.modelSet = modelSet;
 		}
 
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
-
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			return modelSet.bakeLayer(layer);
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return bakeLayer(layer);
-		}
-
-		public ModelManager getModelManager() {
-			return modelManager;
 		}
 
 		public ModelManager m_266367_() {

@@ -54,14 +54,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = 10;
 	}
 
-	public void setNoPickUpDelay() {
-		pickupDelay = 0;
-	}
-
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

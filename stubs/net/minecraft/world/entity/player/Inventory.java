@@ -31,10 +31,6 @@ public class Inventory implements Container {
 		return items.size() + armor.size() + offhand.size();
 	}
 
-	public int m_6643_() {
-		return getContainerSize();
-	}
-
 	private NonNullList<ItemStack> listFor(int slot) {
 		for (NonNullList<ItemStack> l : compartments) {
 			if (slot < l.size())
@@ -56,10 +52,6 @@ public class Inventory implements Container {
 	public ItemStack getItem(int slot) {
 		NonNullList<ItemStack> l = listFor(slot);
 		return l == null ? ItemStack.EMPTY : l.get(indexIn(slot));
-	}
-
-	public ItemStack m_8020_(int slot) {
-		return getItem(slot);
 	}
 
 	public void setItem(int slot, ItemStack stack) {
@@ -98,13 +90,6 @@ public class Inventory implements Container {
 		setChanged();
 	}
 
-	public int getFreeSlot() {
-		for (int i = 0; i < items.size(); i++)
-			if (items.get(i).isEmpty())
-				return i;
-		return -1;
-	}
-
 	/** Merges the stack into matching stacks, then empty slots; what is moved leaves the given stack. */
 	public boolean add(ItemStack stack) {
 		return add(-1, stack);
@@ -136,10 +121,6 @@ public class Inventory implements Container {
 		return stack.isEmpty();
 	}
 
-	public boolean m_36054_(ItemStack stack) {
-		return add(stack);
-	}
-
 	public void placeItemBackInInventory(ItemStack stack) {
 		add(stack);
 		if (!stack.isEmpty())
@@ -156,13 +137,6 @@ public class Inventory implements Container {
 
 	public boolean m_36063_(ItemStack stack) {
 		return contains(stack);
-	}
-
-	public int findSlotMatchingItem(ItemStack stack) {
-		for (int i = 0; i < items.size(); i++)
-			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameTags(stack, items.get(i)))
-				return i;
-		return -1;
 	}
 
 	public int countItem(net.minecraft.world.item.Item item) {
@@ -238,26 +212,7 @@ public class Inventory implements Container {
 		}
 	}
 
-	public void replaceWith(Inventory other) {
-		for (int i = 0; i < getContainerSize(); i++)
-			setItem(i, other.getItem(i));
-		selected = other.selected;
-	}
-
-	public void dropAll() {
-		for (NonNullList<ItemStack> l : compartments)
-			for (int i = 0; i < l.size(); i++)
-				if (!l.get(i).isEmpty()) {
-					player.drop(l.get(i), true);
-					l.set(i, ItemStack.EMPTY);
-				}
-	}
-
 	public boolean stillValid(Player p) {
 		return true;
-	}
-
-	public static boolean isHotbarSlot(int slot) {
-		return slot >= 0 && slot < 9;
 	}
 }

@@ -78,14 +78,6 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public boolean isCreative() {
-		return abilities.instabuild;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
 	public String getScoreboardName() {
 		return name;
 	}

@@ -66,10 +66,6 @@ public abstract class AbstractArrow extends Projectile {
 		setKnockback(k);
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
 	public void setPierceLevel(byte p) {
 		pierceLevel = p;
 	}
@@ -78,20 +74,8 @@ public abstract class AbstractArrow extends Projectile {
 		setPierceLevel(p);
 	}
 
-	public byte getPierceLevel() {
-		return pierceLevel;
-	}
-
 	public void setCritArrow(boolean crit) {
 		critArrow = crit;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
-	public void setSoundEvent(SoundEvent sound) {
-		soundEvent = sound;
 	}
 
 	protected SoundEvent getHitGroundSoundEvent() {

@@ -44,10 +44,6 @@ public abstract class Projectile extends Entity {
 		return null;
 	}
 
-	public Entity m_19749_() {
-		return getOwner();
-	}
-
 	/** Aims along the vector at the speed, spread by the inaccuracy, and faces that way. */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 v = new Vec3(x, y, z).normalize().add(random.triangle(0.0, 0.0172275 * inaccuracy), random.triangle(0.0, 0.0172275 * inaccuracy),

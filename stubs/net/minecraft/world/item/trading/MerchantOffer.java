@@ -11,16 +11,4 @@ public record MerchantOffer(ItemStack baseCostA, ItemStack result, int maxUses, 
 	public ItemStack getResult() {
 		return result;
 	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
-	}
 }

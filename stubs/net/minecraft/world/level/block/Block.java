@@ -152,20 +152,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void tick(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
 	}
 
-	public void neighborChanged(BlockState state, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-	}
-
-	public void stepOn(Level world, BlockPos pos, BlockState state, Entity entity) {
-	}
-
-	public void entityInside(BlockState state, Level world, BlockPos pos, Entity entity) {
-	}
-
 	public void playerWillDestroy(Level world, BlockPos pos, BlockState state, Player player) {
-	}
-
-	public boolean triggerEvent(BlockState state, Level world, BlockPos pos, int id, int param) {
-		return false;
 	}
 
 	public MenuProvider getMenuProvider(BlockState state, Level world, BlockPos pos) {
@@ -198,10 +185,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		ItemEntity e = new ItemEntity(world, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack);
 		e.setDefaultPickUpDelay();
 		world.addFreshEntity(e);
-	}
-
-	public static Block byItem(Item item) {
-		return item instanceof net.minecraft.world.item.BlockItem b ? b.getBlock() : Blocks.AIR;
 	}
 
 	@Override

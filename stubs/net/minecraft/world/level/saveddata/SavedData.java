@@ -15,8 +15,4 @@ public abstract class SavedData {
 	public void setDirty(boolean v) {
 		dirty = v;
 	}
-
-	public boolean isDirty() {
-		return dirty;
-	}
 }

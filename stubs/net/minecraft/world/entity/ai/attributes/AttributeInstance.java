@@ -14,10 +14,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double v) {
 		baseValue = v;
 	}

@@ -15,10 +15,6 @@ public class AttributeSupplier {
 		return values;
 	}
 
-	public boolean hasAttribute(Attribute a) {
-		return values.containsKey(a);
-	}
-
 	public static Builder builder() {
 		return new Builder();
 	}
@@ -37,10 +33,6 @@ public class AttributeSupplier {
 
 		public Builder m_22268_(Attribute a, double v) {
 			return add(a, v);
-		}
-
-		public Builder m_22266_(Attribute a) {
-			return add(a);
 		}
 
 		public AttributeSupplier build() {

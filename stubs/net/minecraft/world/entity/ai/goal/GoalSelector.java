@@ -7,8 +7,4 @@ import java.util.List;
 
 public class GoalSelector {
 	private final List<Object> goals = new ArrayList<>();
-
-	public void addGoal(int priority, Object goal) {
-		goals.add(goal);
-	}
 }

@@ -41,10 +41,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		this.level = level;
 	}
 
-	public boolean hasLevel() {
-		return level != null;
-	}
-
 	public BlockPos getBlockPos() {
 		return worldPosition;
 	}
@@ -91,15 +87,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		tag.putInt("y", worldPosition.getY());
 		tag.putInt("z", worldPosition.getZ());
 		return tag;
-	}
-
-	public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag) {
-		BlockEntityType<?> type = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new net.minecraft.resources.ResourceLocation(tag.getString("id")));
-		if (type == null)
-			return null;
-		BlockEntity be = type.create(pos, state);
-		be.load(tag);
-		return be;
 	}
 
 	public CompoundTag getUpdateTag() {

@@ -52,10 +52,6 @@ public abstract class BlockBehaviour {
 			return strength(f, f);
 		}
 
-		public Properties instabreak() {
-			return strength(0);
-		}
-
 		public Properties sound(SoundType s) {
 			soundType = s;
 			return this;
@@ -98,10 +94,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noLootTable() {
-			return this;
-		}
-
-		public Properties randomTicks() {
 			return this;
 		}
 	}

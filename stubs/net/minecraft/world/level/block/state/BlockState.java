@@ -93,10 +93,6 @@ public class BlockState {
 		return !isAir() && owner.hasCollision();
 	}
 
-	public boolean isSolid() {
-		return blocksMotion();
-	}
-
 	public boolean canBeReplaced() {
 		return isAir() || owner.isReplaceable();
 	}

@@ -41,14 +41,6 @@ public class StateDefinition<O, S> {
 		return getProperty(name);
 	}
 
-	public Collection<Property<?>> getProperties() {
-		return properties.values();
-	}
-
-	public List<BlockState> getPossibleStates() {
-		return states;
-	}
-
 	@SuppressWarnings("unchecked")
 	public S any() {
 		return (S) states.get(0);

@@ -21,10 +21,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return name;
 	}
 
-	public Class<T> getValueClass() {
-		return clazz;
-	}
-
 	public abstract Collection<T> getPossibleValues();
 
 	public abstract String getName(T value);
