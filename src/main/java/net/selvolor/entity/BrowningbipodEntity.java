@@ -2,18 +2,23 @@ package net.selvolor.entity;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.procedures.BrowningbipodRightClickedOnEntityProcedure;
 
 /**
- * The bipod the Browning gun rides; it has no procedures.
+ * The bipod the Browning gun rides; right-clicked with the Browning item, it gets the gun.
  */
 public class BrowningbipodEntity extends PathfinderMob {
 	public BrowningbipodEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -36,6 +41,15 @@ public class BrowningbipodEntity extends PathfinderMob {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		InteractionResult retval = InteractionResult.sidedSuccess(this.m_9236_().m_5776_());
+		super.mobInteract(sourceentity, hand);
+		Entity entity = this;
+		BrowningbipodRightClickedOnEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), entity, sourceentity);
+		return retval;
 	}
 
 	public static void init() {

@@ -1,7 +1,10 @@
 package net.selvolor.item;
 
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.selvolor.procedures.RafinkaRightclickedOnBlockProcedure;
 
 /**
  * The packed refinery; its stack keeps benzyna, diesel, olej and paliwo (RafinaRightClickedOnEntityProcedure).
@@ -9,5 +12,12 @@ import net.minecraft.world.item.Rarity;
 public class RafinkaItem extends Item {
 	public RafinkaItem() {
 		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		super.useOn(context);
+		RafinkaRightclickedOnBlockProcedure.execute(context.getLevel(), context.getClickedPos().getX(), context.getClickedPos().getY(), context.getClickedPos().getZ(), context.getPlayer());
+		return InteractionResult.SUCCESS;
 	}
 }

@@ -1,0 +1,61 @@
+package net.selvolor.procedures;
+
+import java.util.Comparator;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.selvolor.entity.RafinaEntity;
+import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
+
+/**
+ * right-clicking with the packed refinery spawns a RAFINA two blocks above the clicked position
+ * and gives it back the four amounts RafinaRightClickedOnEntityProcedure stored; its id comes
+ * with its first tick
+ */
+public class RafinkaRightclickedOnBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		ItemStack pojemnik = ItemStack.EMPTY;
+		Entity dupa = null;
+		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getItem() == SelvolorModItems.RAFINKA.get()) {
+			pojemnik = (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY);
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
+				_setstack.setCount(1);
+				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.getInventory().setChanged();
+			}
+			if (world instanceof ServerLevel _level) {
+				SelvolorModEntities.RAFINA.get().spawn(_level, BlockPos.containing(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
+			}
+			if (!world.getEntitiesOfClass(RafinaEntity.class, AABB.ofSize(new Vec3(x, y + 2, z), 1, 1, 1), e -> true).isEmpty()) {
+				dupa = world.getEntitiesOfClass(RafinaEntity.class, AABB.ofSize(new Vec3(x, y + 2, z), 1, 1, 1), e -> true).stream().sorted(new Object() {
+					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+						return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+					}
+				}.compareDistOf(x, y + 2, z)).findFirst().orElse(null);
+				if (dupa instanceof RafinaEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(RafinaEntity.DATA_benzyna, (int) pojemnik.getOrCreateTag().getDouble("benzyna"));
+				if (dupa instanceof RafinaEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(RafinaEntity.DATA_diesel, (int) pojemnik.getOrCreateTag().getDouble("diesel"));
+				if (dupa instanceof RafinaEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(RafinaEntity.DATA_olej, (int) pojemnik.getOrCreateTag().getDouble("olej"));
+				if (dupa instanceof RafinaEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(RafinaEntity.DATA_paliwo, (int) pojemnik.getOrCreateTag().getDouble("paliwo"));
+			}
+		}
+	}
+}
