@@ -9,6 +9,10 @@ public class Event {
 		return canceled;
 	}
 
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+
 	public Result getResult() {
 		return result;
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.selvolor.SelvolorMod;
-import net.selvolor.procedures.AmunicjawlewoProcedure;
+import net.selvolor.procedures.LewopociskOnKeyPressedProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LewopociskMessage {
@@ -45,7 +45,7 @@ public class LewopociskMessage {
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
 		if (type == 0) {
-			AmunicjawlewoProcedure.execute(entity);
+			LewopociskOnKeyPressedProcedure.execute(entity);
 		}
 	}
 

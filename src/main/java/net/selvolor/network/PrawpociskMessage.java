@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.selvolor.SelvolorMod;
-import net.selvolor.procedures.AmunicjawprawoProcedure;
+import net.selvolor.procedures.PrawpociskOnKeyPressedProcedure;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PrawpociskMessage {
@@ -45,7 +45,7 @@ public class PrawpociskMessage {
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
 		if (type == 0) {
-			AmunicjawprawoProcedure.execute(entity);
+			PrawpociskOnKeyPressedProcedure.execute(entity);
 		}
 	}
 

@@ -134,12 +134,12 @@ public class TryboblezniczyhelikopteraProcedure {
 						"Cluster bomb[" + (entity.getPersistentData().m_128471_("bomba") ? "1" : "0") + "/1]");
 				entity.getPersistentData().m_128359_("przeladunek", "---");
 			}
-			// Progress rises one per tick up to the max; "Loaded" replaces the text only when the
-			// two are exactly equal.
+			// Progress rises one per tick up to the max; "Loaded" replaces the text once it gets
+			// there, also when a switch to a faster type leaves it above the new max.
 			if (entity.getPersistentData().m_128459_("przeladowanie") < entity.getPersistentData().m_128459_("maks_przeladowanie")) {
 				entity.getPersistentData().m_128347_("przeladowanie", entity.getPersistentData().m_128459_("przeladowanie") + 1);
 			}
-			if (entity.getPersistentData().m_128459_("przeladowanie") == entity.getPersistentData().m_128459_("maks_przeladowanie")) {
+			if (entity.getPersistentData().m_128459_("przeladowanie") >= entity.getPersistentData().m_128459_("maks_przeladowanie")) {
 				entity.getPersistentData().m_128359_("przeladunek", "Loaded");
 			}
 		}
