@@ -95,7 +95,7 @@ class AmmoTypeAndRearmTest {
 	@Test
 	void tigerRightArrowFiresHeat() {
 		Entity hull = crewedHull(with(SelvolorModItems.KADLUB.get(), "apcr", 1, "heat", 3), SelvolorModEntities.HULL.get(),
-				new ItemStack(SelvolorModItems.TURRET_SPAWN_EGG.get()), SelvolorModEntities.TURRET.get());
+				new ItemStack(SelvolorModItems.WIEZA.get()), SelvolorModEntities.TURRET.get());
 		CompoundTag data = hull.getPersistentData();
 		host.tick(140);
 		key(GLFW.GLFW_KEY_RIGHT);
@@ -187,9 +187,10 @@ class AmmoTypeAndRearmTest {
 
 	@Test
 	void loadedBrowningOnItsBipodFiresWithF() {
-		Entity bipod = place(new ItemStack(SelvolorModItems.BROWNINGBIPOD_SPAWN_EGG.get()), SelvolorModEntities.BROWNINGBIPOD.get(), 63);
-		BrowningEntity gun = place(new ItemStack(SelvolorModItems.BROWNING_SPAWN_EGG.get()), SelvolorModEntities.BROWNING.get(), 63);
-		gun.startRiding(bipod);
+		Entity bipod = place(new ItemStack(SelvolorModItems.BIPOD.get()), SelvolorModEntities.BROWNINGBIPOD.get(), 63);
+		host.hold(new ItemStack(SelvolorModItems.BROWN.get()));
+		host.interact(bipod);
+		BrowningEntity gun = (BrowningEntity) bipod.getFirstPassenger();
 		host.hold(new ItemStack(SelvolorModItems.BROWNINGAMMO.get(), 64));
 		for (int i = 0; i < 5; i++)
 			host.interact(gun);
