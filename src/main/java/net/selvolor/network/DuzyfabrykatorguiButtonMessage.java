@@ -12,6 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.selvolor.SelvolorMod;
+import net.selvolor.procedures.DuzyfabrykatorstworzProcedure;
 import net.selvolor.procedures.PrzelaczwlaczonyProcedure;
 import net.selvolor.world.inventory.DuzyfabrykatorguiMenu;
 
@@ -54,6 +55,9 @@ public class DuzyfabrykatorguiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 2) {
+			DuzyfabrykatorstworzProcedure.execute(world, x, y, z);
+		}
 		if (buttonID == 3) {
 			PrzelaczwlaczonyProcedure.execute(world, x, y, z);
 		}

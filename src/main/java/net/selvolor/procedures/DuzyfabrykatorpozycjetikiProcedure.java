@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class DuzyfabrykatorpozycjetikiProcedure {
 	/**
 	 * Stores on the controller where its parts stand for the way it faces: the three battery
-	 * compartments ("bateria1..3" + x/y/z, rows 0, 1 and 2 behind the controller) and the two
-	 * tanks ("zbiornik1..2" + x/y/z). The layout is FabrpolnocProcedure's, turned with the
+	 * compartments ("bateria1..3" + x/y/z, rows 0, 1 and 2 behind the controller), the two
+	 * tanks ("zbiornik1..2" + x/y/z) and the two storage parts ("magazyn1..2" + x/y/z). The layout is FabrpolnocProcedure's, turned with the
 	 * controller as FabrpoludnieProcedure, FabrwschodProcedure and FabrzachodProcedure turn it.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -27,8 +27,8 @@ public class DuzyfabrykatorpozycjetikiProcedure {
 		Property<?> _property = _bs.getBlock().getStateDefinition().getProperty("facing");
 		if (_property != null && _bs.getValue(_property) instanceof Direction _dir)
 			kierunek = _dir;
-		String[] nazwy = {"bateria1", "bateria2", "bateria3", "zbiornik1", "zbiornik2"};
-		double[][] pozycje = {{-1, 0, 0}, {-1, 0, 1}, {-1, 0, 2}, {2, -1, 0}, {2, 0, 0}};
+		String[] nazwy = {"bateria1", "bateria2", "bateria3", "zbiornik1", "zbiornik2", "magazyn1", "magazyn2"};
+		double[][] pozycje = {{-1, 0, 0}, {-1, 0, 1}, {-1, 0, 2}, {2, -1, 0}, {2, 0, 0}, {2, 0, 1}, {2, 0, 2}};
 		for (int i = 0; i < nazwy.length; i++) {
 			double dx = pozycje[i][0];
 			double dz = pozycje[i][2];

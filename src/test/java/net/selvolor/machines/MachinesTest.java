@@ -119,7 +119,7 @@ class MachinesTest {
 	}
 
 	/** The 35 parts of J14 around a controller at c facing north. */
-	private static void buildNorthLayout(Level level, BlockPos c) {
+	static void buildNorthLayout(Level level, BlockPos c) {
 		Block casing = SelvolorModBlocks.CASING.get(), casing2 = SelvolorModBlocks.CASING_2.get(), tank = SelvolorModBlocks.TANK.get();
 		Block battery = SelvolorModBlocks.BATTERY_COMPARTMENT.get(), machinery = SelvolorModBlocks.MACHINERY.get(), storage = SelvolorModBlocks.STORAGE.get();
 		for (int dx = -1; dx <= 2; dx++)
@@ -139,7 +139,7 @@ class MachinesTest {
 	}
 
 	/** The player, looking south, places the controller on the ground: it faces north. */
-	private static BlockPos placeController(Host host) {
+	static BlockPos placeController(Host host) {
 		BlockPos c = new BlockPos(5, 64, 5);
 		host.hold(new ItemStack(SelvolorModBlocks.FABR.get()));
 		host.useOnBlock(c.below(), Direction.UP);
