@@ -1,7 +1,17 @@
 // Stand-in for Minecraft's Block (the game is not served here): the behaviour of one kind of block.
 package net.minecraft.world.level.block;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -18,7 +28,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -162,10 +171,29 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void appendHoverText(ItemStack stack, BlockGetter world, List<Component> list, TooltipFlag flag) {
 	}
 
-	/** What the block drops when broken: itself, as a block with no loot table of its own does. */
+	/**
+	 * What the block drops when broken: what its loot table data/<namespace>/loot_tables/blocks/<id>.json
+	 * gives; no loot table, no drop. Of the game's own tables the stand-in holds (in stubs/data) only those of
+	 * the vanilla blocks the mod relies on: the logs that the chainsaw leaves to the normal break. Read as far
+	 * as the plainest tables go: each pool rolled "rolls" times, each roll giving its (single) item entry.
+	 * Their one condition, survives_explosion, always holds here: nothing hands an explosion radius (in 1.20.1
+	 * only decaying blasts do, and the mod's TNT-type blasts do not decay).
+	 */
 	public List<ItemStack> getDrops(BlockState state, LootParams.Builder builder) {
-		Item item = asItem();
-		return item == Items.AIR ? List.of() : List.of(new ItemStack(item));
+		List<ItemStack> drops = new ArrayList<>();
+		ResourceLocation id = getRegistryName();
+		InputStream table = id == null ? null : Block.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json");
+		if (table == null)
+			return drops;
+		try (Reader r = new InputStreamReader(table, StandardCharsets.UTF_8)) {
+			for (JsonElement pool : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("pools"))
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+						drops.add(new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString()))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return drops;
 	}
 
 	public static void dropResources(BlockState state, Level world, BlockPos pos) {
