@@ -19,6 +19,7 @@ import net.selvolor.init.SelvolorModEntities;
 import net.selvolor.init.SelvolorModItems;
 import net.selvolor.procedures.JavelinProjectileHitsBlockProcedure;
 import net.selvolor.procedures.JavelinProjectileHitsLivingEntityProcedure;
+import net.selvolor.procedures.JavelinWhileProjectileFlyingTickProcedure;
 
 /**
  * Missile of the Javelin launcher.
@@ -70,6 +71,7 @@ public class JavelinEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	public void tick() {
 		super.tick();
+		JavelinWhileProjectileFlyingTickProcedure.execute(this.level(), this);
 		if (this.inGround)
 			this.discard();
 	}

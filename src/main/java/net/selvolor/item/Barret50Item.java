@@ -18,10 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selvolor.entity.Penetracja4ProjectileEntity;
 import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
 import net.selvolor.procedures.Barret50ItemInHandTickProcedure;
 import net.selvolor.procedures.Barret50opisProcedure;
+import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows. */
+/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Barret50Item extends Item {
 	public Barret50Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -41,6 +43,7 @@ public class Barret50Item extends Item {
 			world.addFreshEntity(entityToSpawn);
 			itemstack.getOrCreateTag().putDouble("amunicja", itemstack.getOrCreateTag().getDouble("amunicja") - 1);
 			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:barret_strzal")), SoundSource.NEUTRAL, 0.7f, 1);
+			ZuzyciebroniProcedure.execute(world, entity, itemstack, "\u00A7d", "Barret .50", 10, 1000, 10, SelvolorModItems.USZKODZONYBARRET.get(), SelvolorModItems.BARRET_50AMMO.get());
 		}
 		return ar;
 	}

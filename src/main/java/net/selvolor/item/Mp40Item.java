@@ -18,10 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selvolor.entity.Penetracja1ProjectileEntity;
 import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
 import net.selvolor.procedures.MptickProcedure;
 import net.selvolor.procedures.Mp40opisProcedure;
+import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows. */
+/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Mp40Item extends Item {
 	public Mp40Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.UNCOMMON));
@@ -41,6 +43,7 @@ public class Mp40Item extends Item {
 			world.addFreshEntity(entityToSpawn);
 			itemstack.getOrCreateTag().putDouble("amunicja", itemstack.getOrCreateTag().getDouble("amunicja") - 1);
 			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:mp40_shoot")), SoundSource.NEUTRAL, 0.7f, 1);
+			ZuzyciebroniProcedure.execute(world, entity, itemstack, "\u00A7e", "Mp40", 32, 3000, 1, SelvolorModItems.DAMAGEDMP_40.get(), SelvolorModItems.MP_40AMMO.get());
 		}
 		return ar;
 	}

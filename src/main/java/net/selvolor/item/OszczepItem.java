@@ -4,6 +4,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
@@ -14,8 +15,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.selvolor.entity.JavelinEntity;
 import net.selvolor.init.SelvolorModEntities;
 import net.selvolor.init.SelvolorModItems;
+import net.selvolor.procedures.OszczepnamierzanieProcedure;
 
-/** Launches a Javelin missile for one OSZCZEPRAKIETA from the inventory (none needed in creative). */
+/**
+ * Launches a Javelin missile for one OSZCZEPRAKIETA from the inventory (none needed in creative); held,
+ * it locks on to what it is aimed at, and a missile fired with a lock homes on that target.
+ */
 public class OszczepItem extends Item {
 	public OszczepItem() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.COMMON));
@@ -29,11 +34,20 @@ public class OszczepItem extends Item {
 				entity.getInventory().clearOrCountMatchingItems(p -> SelvolorModItems.OSZCZEPRAKIETA.get() == p.getItem(), 1, entity.inventoryMenu.getCraftSlots());
 			AbstractArrow entityToSpawn = new JavelinEntity(SelvolorModEntities.JAVELIN.get(), world);
 			entityToSpawn.setOwner(entity);
+			if (ar.getObject().getOrCreateTag().getBoolean("found"))
+				entityToSpawn.getPersistentData().putDouble("naprowadzanie", ar.getObject().getOrCreateTag().getDouble("naprowadzanie"));
 			entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 			entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2, 0);
 			world.addFreshEntity(entityToSpawn);
 			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:oszcze_wystrzal")), SoundSource.NEUTRAL, 1, 1);
 		}
 		return ar;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		if (selected)
+			OszczepnamierzanieProcedure.execute(world, entity, itemstack);
 	}
 }

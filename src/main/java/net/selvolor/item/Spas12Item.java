@@ -18,10 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selvolor.entity.Penetracja2ProjectileEntity;
 import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
 import net.selvolor.procedures.SpastikProcedure;
 import net.selvolor.procedures.Spas12shotgunProcedure;
+import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows. */
+/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Spas12Item extends Item {
 	public Spas12Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -43,6 +45,7 @@ public class Spas12Item extends Item {
 			}
 			itemstack.getOrCreateTag().putDouble("amunicja", itemstack.getOrCreateTag().getDouble("amunicja") - 1);
 			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:spas_shoot")), SoundSource.NEUTRAL, 0.7f, 1);
+			ZuzyciebroniProcedure.execute(world, entity, itemstack, "\u00A7d", "Spas12", 7, 2000, 1, SelvolorModItems.DAMAGEDSPAS_12.get(), SelvolorModItems.BUCKSHOT.get());
 		}
 		return ar;
 	}

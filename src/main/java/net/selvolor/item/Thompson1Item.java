@@ -18,10 +18,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.selvolor.entity.Penetracja1ProjectileEntity;
 import net.selvolor.init.SelvolorModEntities;
+import net.selvolor.init.SelvolorModItems;
 import net.selvolor.procedures.ThompsontickProcedure;
 import net.selvolor.procedures.ThompsonopisProcedure;
+import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows. */
+/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Thompson1Item extends Item {
 	public Thompson1Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -41,6 +43,7 @@ public class Thompson1Item extends Item {
 			world.addFreshEntity(entityToSpawn);
 			itemstack.getOrCreateTag().putDouble("amunicja", itemstack.getOrCreateTag().getDouble("amunicja") - 1);
 			world.playSound(null, entity.blockPosition(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("selvolor:thompson_strzal")), SoundSource.NEUTRAL, 0.7f, 1);
+			ZuzyciebroniProcedure.execute(world, entity, itemstack, "\u00A7f", "M1921 Thompson", 50, 3000, 1, SelvolorModItems.DAMAGEDTHOMPSON.get(), SelvolorModItems.THOMPSONAMMO.get());
 		}
 		return ar;
 	}

@@ -109,11 +109,11 @@ class GunsTest {
 				{ SelvolorModItems.DEAGLE, SelvolorModEntities.PENETRACJA_3_PROJECTILE, 5, 4, 1, 10.0, 2.5, "§fDesert Eagle(4/7)" },
 				{ SelvolorModItems.DOUBLEBARREL, SelvolorModEntities.PENETRACJA_3_PROJECTILE, 2, 0, 1, 8.3333, 3.0, "§bDouble-Barrel Shotgun(1/2)" },
 				{ SelvolorModItems.AA_12, SelvolorModEntities.PENETRACJA_2_PROJECTILE, 3, 8, 25, 3.5, 2.0, "§dAA12(2/20)" },
-				{ SelvolorModItems.SPAS_12, SelvolorModEntities.PENETRACJA_2_PROJECTILE, 3, 10, 25, 4.0, 2.0, null },
-				{ SelvolorModItems.MP_40, SelvolorModEntities.PENETRACJA_1_PROJECTILE, 5, 0, 1, 3.666, 3.0, null },
-				{ SelvolorModItems.THOMPSON_1, SelvolorModEntities.PENETRACJA_1_PROJECTILE, 5, 4, 1, 6.0, 3.0, null },
-				{ SelvolorModItems.AWP, SelvolorModEntities.PENETRACJA_4_PROJECTILE, 15, 0, 1, 5.0, 6.0, null },
-				{ SelvolorModItems.BARRET_50, SelvolorModEntities.PENETRACJA_4_PROJECTILE, 10, 5, 1, 8.0, 6.0, null } };
+				{ SelvolorModItems.SPAS_12, SelvolorModEntities.PENETRACJA_2_PROJECTILE, 3, 10, 25, 4.0, 2.0, "§dSpas12(2/7)" },
+				{ SelvolorModItems.MP_40, SelvolorModEntities.PENETRACJA_1_PROJECTILE, 5, 0, 1, 3.666, 3.0, "§eMp40(4/32)" },
+				{ SelvolorModItems.THOMPSON_1, SelvolorModEntities.PENETRACJA_1_PROJECTILE, 5, 4, 1, 6.0, 3.0, "§fM1921 Thompson(4/50)" },
+				{ SelvolorModItems.AWP, SelvolorModEntities.PENETRACJA_4_PROJECTILE, 15, 0, 1, 5.0, 6.0, "§dAWP(14/15)" },
+				{ SelvolorModItems.BARRET_50, SelvolorModEntities.PENETRACJA_4_PROJECTILE, 10, 5, 1, 8.0, 6.0, "§dBarret .50(9/10)" } };
 		for (Object[] g : guns) {
 			Item item = get(g[0]);
 			EntityType<?> type = get(g[1]);
@@ -124,10 +124,8 @@ class GunsTest {
 			host.hold(stack(item, "amunicja", rounds, "lufa", g[3]));
 			assertShots(use(type), n, (Double) g[5], (Double) g[6], n > 1 ? 0.3 : 1e-4);
 			assertEquals(rounds - 1, hand().getDouble("amunicja"), item.toString());
-			if (g[7] != null) {
-				assertEquals(1, hand().getDouble("uszkodzenia"), item.toString());
-				assertEquals(g[7], host.player.getMainHandItem().getHoverName().getString());
-			}
+			assertEquals(1, hand().getDouble("uszkodzenia"), item.toString());
+			assertEquals(g[7], host.player.getMainHandItem().getHoverName().getString());
 		}
 	}
 

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's AbstractArrow (the game is not served here): vanilla's arrow flight (drag
-// and gravity), its hit tests along each tick's path, and its damage: speed times base damage,
-// rounded up.
+// and gravity), its hit tests along each tick's path, skipping the entities a piercing arrow has
+// already passed, and its damage: speed (as a float) times base damage, rounded up.
 package net.minecraft.world.entity.projectile;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
@@ -29,6 +32,7 @@ public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private int knockback;
 	private byte pierceLevel;
+	private Set<Integer> piercingIgnoreEntityIds;
 	private boolean critArrow;
 	private SoundEvent soundEvent = SoundEvents.ARROW_HIT;
 
@@ -144,10 +148,24 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	@Override
+	protected boolean canHitEntity(Entity target) {
+		return super.canHitEntity(target) && (piercingIgnoreEntityIds == null || !piercingIgnoreEntityIds.contains(target.getId()));
+	}
+
+	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		Entity target = result.getEntity();
-		double speed = getDeltaMovement().length();
-		int damage = Mth.ceil(Mth.clamp(speed * baseDamage, 0.0, Integer.MAX_VALUE));
+		float speed = (float) getDeltaMovement().length();
+		int damage = Mth.ceil(Mth.clamp((double) speed * baseDamage, 0.0, Integer.MAX_VALUE));
+		if (pierceLevel > 0) {
+			if (piercingIgnoreEntityIds == null)
+				piercingIgnoreEntityIds = new HashSet<>();
+			if (piercingIgnoreEntityIds.size() >= pierceLevel + 1) {
+				discard();
+				return;
+			}
+			piercingIgnoreEntityIds.add(target.getId());
+		}
 		if (critArrow)
 			damage = (int) Math.min(random.nextInt(damage / 2 + 2) + (long) damage, Integer.MAX_VALUE);
 		Entity owner = getOwner();
@@ -177,6 +195,7 @@ public abstract class AbstractArrow extends Projectile {
 		playSound(getHitGroundSoundEvent(), 1.0F, 1.2F / (random.nextFloat() * 0.2F + 0.9F));
 		inGround = f_36703_ = true;
 		setCritArrow(false);
+		piercingIgnoreEntityIds = null;
 		pierceLevel = 0;
 	}
 
