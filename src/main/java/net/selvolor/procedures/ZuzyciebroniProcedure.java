@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ZuzyciebroniProcedure {
 	public static void execute(Level world, Player entity, ItemStack itemstack, String kolor, String nazwa, double pojemnosc, double limit, int odstep, Item uszkodzona, Item amunicja) {
-		ItemStack wyłączenie = itemstack;
+		ItemStack bron = itemstack;
 		String prefiks = itemstack.getOrCreateTag().getDouble("mod") == 1 ? "§6" : kolor;
 		itemstack.getOrCreateTag().putDouble("uszkodzenia", itemstack.getOrCreateTag().getDouble("uszkodzenia") + 1);
 		itemstack.setHoverName(Component.literal(prefiks + nazwa + "(" + new DecimalFormat("##").format(itemstack.getOrCreateTag().getDouble("amunicja")) + "/" + new DecimalFormat("##").format(pojemnosc) + ")"));
@@ -32,14 +32,14 @@ public class ZuzyciebroniProcedure {
 			ItemStack naboje = new ItemStack(amunicja);
 			naboje.setCount((int) itemstack.getOrCreateTag().getDouble("amunicja"));
 			ItemHandlerHelper.giveItemToPlayer(entity, naboje);
-			wyłączenie = new ItemStack(uszkodzona);
+			bron = new ItemStack(uszkodzona);
 			for (String tag : new String[] { "lufa", "zamek", "magazynek", "num", "mod" })
-				wyłączenie.getOrCreateTag().putDouble(tag, itemstack.getOrCreateTag().getDouble(tag));
-			wyłączenie.setHoverName(Component.literal(prefiks + "Damaged " + nazwa));
+				bron.getOrCreateTag().putDouble(tag, itemstack.getOrCreateTag().getDouble(tag));
+			bron.setHoverName(Component.literal(prefiks + "Damaged " + nazwa));
 			world.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.NEUTRAL, 1, 1);
 		}
-		wyłączenie.setCount(1);
-		entity.setItemInHand(InteractionHand.MAIN_HAND, wyłączenie);
+		bron.setCount(1);
+		entity.setItemInHand(InteractionHand.MAIN_HAND, bron);
 		entity.getInventory().setChanged();
 	}
 }
