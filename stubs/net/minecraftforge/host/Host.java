@@ -255,11 +255,20 @@ public class Host {
 		return stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 	}
 
-	/** Right-click on an entity, on the server. */
+	/**
+	 * Right-click on an entity, on the server: as the game does, the main hand and then the off hand,
+	 * each posting EntityInteract (a cancelled one answers its cancellation result) or else asking the
+	 * target, until one hand's result consumes the click.
+	 */
 	public InteractionResult interact(Entity target) {
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target)))
-			return InteractionResult.SUCCESS;
-		return target.interact(player, InteractionHand.MAIN_HAND);
+		InteractionResult r = InteractionResult.PASS;
+		for (InteractionHand hand : InteractionHand.values()) {
+			PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(player, hand, target);
+			r = MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : target.interact(player, hand);
+			if (r.consumesAction())
+				break;
+		}
+		return r;
 	}
 
 	/** Breaks a block as the player does: the held tool is told (before the block goes, as in Forge), and the block drops its items. */

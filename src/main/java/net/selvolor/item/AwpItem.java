@@ -23,7 +23,7 @@ import net.selvolor.procedures.AwptikProcedure;
 import net.selvolor.procedures.AwpopisProcedure;
 import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
+/** Used from the main hand, fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class AwpItem extends Item {
 	public AwpItem() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -33,7 +33,7 @@ public class AwpItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		if (!world.isClientSide() && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
+		if (!world.isClientSide() && hand == InteractionHand.MAIN_HAND && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
 			AbstractArrow entityToSpawn = new Penetracja4ProjectileEntity(SelvolorModEntities.PENETRACJA_4_PROJECTILE.get(), world);
 			entityToSpawn.setOwner(entity);
 			entityToSpawn.setBaseDamage(5 + itemstack.getOrCreateTag().getDouble("lufa") / 7.5);

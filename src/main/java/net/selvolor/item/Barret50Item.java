@@ -23,7 +23,7 @@ import net.selvolor.procedures.Barret50ItemInHandTickProcedure;
 import net.selvolor.procedures.Barret50opisProcedure;
 import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
+/** Used from the main hand, fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Barret50Item extends Item {
 	public Barret50Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -33,7 +33,7 @@ public class Barret50Item extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		if (!world.isClientSide() && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
+		if (!world.isClientSide() && hand == InteractionHand.MAIN_HAND && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
 			AbstractArrow entityToSpawn = new Penetracja4ProjectileEntity(SelvolorModEntities.PENETRACJA_4_PROJECTILE.get(), world);
 			entityToSpawn.setOwner(entity);
 			entityToSpawn.setBaseDamage(7 + itemstack.getOrCreateTag().getDouble("lufa") / 5);

@@ -23,7 +23,7 @@ import net.selvolor.procedures.MptickProcedure;
 import net.selvolor.procedures.Mp40opisProcedure;
 import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
+/** Used from the main hand, fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Mp40Item extends Item {
 	public Mp40Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.UNCOMMON));
@@ -33,7 +33,7 @@ public class Mp40Item extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		if (!world.isClientSide() && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
+		if (!world.isClientSide() && hand == InteractionHand.MAIN_HAND && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
 			AbstractArrow entityToSpawn = new Penetracja1ProjectileEntity(SelvolorModEntities.PENETRACJA_1_PROJECTILE.get(), world);
 			entityToSpawn.setOwner(entity);
 			entityToSpawn.setBaseDamage(3.666 + itemstack.getOrCreateTag().getDouble("lufa") / 6.666);

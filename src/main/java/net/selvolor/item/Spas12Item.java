@@ -23,7 +23,7 @@ import net.selvolor.procedures.SpastikProcedure;
 import net.selvolor.procedures.Spas12shotgunProcedure;
 import net.selvolor.procedures.ZuzyciebroniProcedure;
 
-/** Fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
+/** Used from the main hand, fires from its loaded rounds (tag amunicja) with the damage and speed its tooltip shows, and wears (ZuzyciebroniProcedure). */
 public class Spas12Item extends Item {
 	public Spas12Item() {
 		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.EPIC));
@@ -33,7 +33,7 @@ public class Spas12Item extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		if (!world.isClientSide() && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
+		if (!world.isClientSide() && hand == InteractionHand.MAIN_HAND && itemstack.getOrCreateTag().getDouble("amunicja") > 0) {
 			for (int i = 0; i < 25; i++) {
 				AbstractArrow entityToSpawn = new Penetracja2ProjectileEntity(SelvolorModEntities.PENETRACJA_2_PROJECTILE.get(), world);
 				entityToSpawn.setOwner(entity);

@@ -12,7 +12,7 @@ public class DuzyfabrykatorstworzProcedure {
 	/**
 	 * The big fabricator's Create button: when its structure is assembled correctly and it is
 	 * switched on, runs the procedure for the blueprint in slot 1 of the controller at x, y, z.
-	 * FACP_120RECP and the blueprints without a material list have no procedure.
+	 * The blueprints without a material list have no procedure.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
@@ -36,6 +36,9 @@ public class DuzyfabrykatorstworzProcedure {
 		}
 		if (stackC.getItem() == SelvolorModItems.HARM_120RECP.get()) {
 			Stworzharm120Procedure.execute(world, x, y, z);
+		}
+		if (stackC.getItem() == SelvolorModItems.FACP_120RECP.get()) {
+			Stworzfacp120Procedure.execute(world, x, y, z);
 		}
 		if (stackC.getItem() == SelvolorModItems.OSZCZEPRECP.get()) {
 			StworzoszczepProcedure.execute(world, x, y, z);

@@ -2,6 +2,7 @@ package net.selvolor.procedures;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -26,8 +27,10 @@ import net.selvolor.init.SelvolorModItems;
 public class ZaladujpojazdProcedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		if (event.getHand() == InteractionHand.MAIN_HAND && execute(event.getLevel(), event.getTarget(), event.getEntity()))
+		if (event.getHand() == InteractionHand.MAIN_HAND && execute(event.getLevel(), event.getTarget(), event.getEntity())) {
 			event.setCanceled(true);
+			event.setCancellationResult(InteractionResult.SUCCESS);
+		}
 	}
 
 	/**
@@ -48,7 +51,7 @@ public class ZaladujpojazdProcedure {
 		if (pojazd instanceof LeopardkadlubEntity) {
 			maks = 20;
 			ilosc = item == SelvolorModItems.APCR_120.get() ? "apcr"
-					: item == SelvolorModItems.AP_120.get() ? "ap" : item == SelvolorModItems.HEAT_120.get() ? "heat" : item == SelvolorModItems.HARM_120.get() ? "harm" : "";
+					: item == SelvolorModItems.AP_120.get() ? "ap" : item == SelvolorModItems.HEAT_120.get() ? "heat" : item == SelvolorModItems.HARM_120.get() ? "harm" : item == SelvolorModItems.FAPC.get() ? "fapc" : "";
 		} else if (pojazd instanceof HullEntity) {
 			maks = 10;
 			ilosc = item == SelvolorModItems.APCR.get() ? "podkalibrowy_ilosc" : item == SelvolorModItems.HEAT.get() ? "kumulacyjny_ilosc" : "";

@@ -1,6 +1,7 @@
 package net.selvolor.guns;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -11,8 +12,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -75,5 +79,21 @@ class GunWearTest {
 		host.tick(9);
 		host.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(13, hand().getDouble("amunicja"));
+	}
+
+	@Test
+	void theWearingGunsDoNotFireFromTheOffHand() {
+		for (Item item : new Item[] { SelvolorModItems.MP_40.get(), SelvolorModItems.THOMPSON_1.get(), SelvolorModItems.AWP.get(), SelvolorModItems.BARRET_50.get(), SelvolorModItems.SPAS_12.get() }) {
+			host.player.setItemInHand(InteractionHand.OFF_HAND, gun(item, 10));
+			host.hold(new ItemStack(Items.IRON_INGOT, 5));
+			host.useItem(InteractionHand.OFF_HAND);
+			assertSame(item, host.player.getOffhandItem().getItem());
+			assertEquals(10, host.player.getOffhandItem().getOrCreateTag().getDouble("amunicja"), item.toString());
+			assertEquals(0, host.player.getOffhandItem().getOrCreateTag().getDouble("uszkodzenia"), item.toString());
+			assertSame(Items.IRON_INGOT, host.player.getMainHandItem().getItem(), item.toString());
+			assertEquals(5, host.player.getMainHandItem().getCount());
+		}
+		for (Entity e : host.level.getAllEntities())
+			assertFalse(e instanceof AbstractArrow, "a shot flew");
 	}
 }

@@ -122,4 +122,21 @@ class BigFabricatorCreateTest {
 		press("button_create");
 		assertMade(1);
 	}
+
+	@Test
+	void theFacpBlueprintMakesOneFapcRoundFromItsTooltipsMaterials() {
+		slots(c).setStackInSlot(1, new ItemStack(SelvolorModItems.FACP_120RECP.get()));
+		first.setStackInSlot(0, new ItemStack(Items.COPPER_INGOT, 11));
+		first.setStackInSlot(1, new ItemStack(Items.GUNPOWDER, 8));
+		first.setStackInSlot(2, new ItemStack(Items.IRON_INGOT, 4));
+		press("button_onoff");
+		press("button_create");
+		assertSlot(first, 0, Items.COPPER_INGOT, 11);
+		assertSlot(first, 3, Items.AIR, 0);
+		first.setStackInSlot(0, new ItemStack(Items.COPPER_INGOT, 12));
+		press("button_create");
+		for (int slot = 0; slot < 3; slot++)
+			assertSlot(first, slot, Items.AIR, 0);
+		assertSlot(first, 3, SelvolorModItems.FAPC.get(), 1);
+	}
 }

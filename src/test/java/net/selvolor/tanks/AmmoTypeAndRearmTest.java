@@ -21,6 +21,7 @@ import net.selvolor.entity.GrubystrzalEntity;
 import net.selvolor.entity.HeliEntity;
 import net.selvolor.entity.Heat120strzalprojectileEntity;
 import net.selvolor.entity.KumullProjectileEntity;
+import net.selvolor.entity.Penetracja2ProjectileEntity;
 import net.selvolor.init.SelvolorModEntities;
 import net.selvolor.init.SelvolorModItems;
 
@@ -163,6 +164,7 @@ class AmmoTypeAndRearmTest {
 			assertEquals(max, vehicle.getPersistentData().getDouble(count), count);
 			assertEquals(1, host.player.getMainHandItem().getCount(), count);
 			assertEquals(1, vehicle.getPersistentData().getAllKeys().size(), count + ": another count changed");
+			assertFalse(host.player.isPassenger(), count + ": the load click boarded");
 			vehicle.discard();
 		}
 		// another vehicle's round is not taken
@@ -183,6 +185,28 @@ class AmmoTypeAndRearmTest {
 		assertEquals(1, hull.getPersistentData().getDouble("heat"));
 		assertEquals(2, host.player.getMainHandItem().getCount());
 		assertFalse(host.player.isPassenger());
+	}
+
+	@Test
+	void fapcRoundsLoadTheLeopardAndItsFifthTypeFiresThem() {
+		Entity hull = place(new ItemStack(SelvolorModItems.LEOPARDKABLUBITEM.get()), SelvolorModEntities.LEOPARDKADLUB.get(), 64);
+		host.tick(10);
+		Entity turret = place(new ItemStack(SelvolorModItems.LEOPARDWIEZAITEM.get()), SelvolorModEntities.LEOPARDWIEZA.get(), (int) hull.getY() + 1);
+		host.tick();
+		host.hold(new ItemStack(SelvolorModItems.FAPC.get(), 3));
+		host.interact(turret);
+		host.interact(turret);
+		assertEquals(2, hull.getPersistentData().getDouble("fapc"));
+		assertEquals(1, host.player.getMainHandItem().getCount());
+		host.hold(ItemStack.EMPTY);
+		host.interact(turret);
+		key(GLFW.GLFW_KEY_LEFT);
+		assertEquals(5, hull.getPersistentData().getDouble("rodzaj_pocisku"));
+		host.tick(141); // the reload runs from -1 (type 1 was empty) to 140
+		key(GLFW.GLFW_KEY_SPACE);
+		host.tick();
+		assertEquals(1, hull.getPersistentData().getDouble("fapc"));
+		assertEquals(40, count(host, Penetracja2ProjectileEntity.class));
 	}
 
 	@Test
