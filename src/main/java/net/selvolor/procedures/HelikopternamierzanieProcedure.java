@@ -72,7 +72,7 @@ public class HelikopternamierzanieProcedure {
 													entity.getFirstPassenger()))
 											.getBlockPos().getZ());
 							List<LivingEntity> _entfound = world.getEntitiesOfClass(LivingEntity.class,
-									AABB.ofSize(_center, 4, 4, 4), e -> true);
+									AABB.ofSize(_center, 4, 4, 4), e -> !entity.hasPassenger(e));
 							_entfound.sort(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator
