@@ -5,11 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fml.ModList;
@@ -54,10 +52,9 @@ public class Helitiki3Procedure {
 									for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 										ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 										kluczyk = itemstackiterator;
-										// One tag element is drawn at random for each slot. If the
-										// tag is empty, Items.f_41852_ is compared instead. The
+										// Each slot is tested for membership in the key tag. The
 										// stacks are copies, so the inventory is not changed.
-										if (kluczyk.m_41720_() == ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("minebikes:key"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_)
+										if (ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("minebikes:key"))).contains(kluczyk.m_41720_())
 												&& (kluczyk.m_41784_().m_128461_("haslo")).equals(entity.getPersistentData().m_128461_("haslo"))) {
 											czy_kluczyk_pasuje = true;
 											break;
