@@ -120,8 +120,8 @@ public class HullOnEntityTickUpdateProcedure {
 				}
 			}
 			// Turning rotates the hull and the entity from m_146895_ by the same 1.5 degrees, so
-			// the turret keeps its angle relative to the hull. That entity must be non-null
-			// whenever this branch runs. The other rotation fields are copied from the new yaw so
+			// the turret keeps its angle relative to the hull. When that entity is null only the
+			// hull turns. The other rotation fields are copied from the new yaw so
 			// they all match.
 			if ((entity.getPersistentData().m_128471_("prawo") && entity.getPersistentData().m_128471_("wlaczony") && !(entity.getPersistentData().m_128471_("wlaczanie"))) && !world.m_5776_()) {
 				// When reversing, the turn direction is mirrored, the same as steering a reversing
@@ -140,7 +140,7 @@ public class HullOnEntityTickUpdateProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					{
+					if (entity.m_146895_() != null) {
 						Entity _ent = entity.m_146895_();
 						_ent.m_146922_((float) (entity.m_146895_().m_146908_() + 1.5));
 						_ent.m_146926_(entity.m_146895_().m_146909_());
@@ -167,7 +167,7 @@ public class HullOnEntityTickUpdateProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					{
+					if (entity.m_146895_() != null) {
 						Entity _ent = entity.m_146895_();
 						_ent.m_146922_((float) (entity.m_146895_().m_146908_() - 1.5));
 						_ent.m_146926_(entity.m_146895_().m_146909_());
@@ -197,7 +197,7 @@ public class HullOnEntityTickUpdateProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					{
+					if (entity.m_146895_() != null) {
 						Entity _ent = entity.m_146895_();
 						_ent.m_146922_((float) (entity.m_146895_().m_146908_() - 1.5));
 						_ent.m_146926_(entity.m_146895_().m_146909_());
@@ -224,7 +224,7 @@ public class HullOnEntityTickUpdateProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					{
+					if (entity.m_146895_() != null) {
 						Entity _ent = entity.m_146895_();
 						_ent.m_146922_((float) (entity.m_146895_().m_146908_() + 1.5));
 						_ent.m_146926_(entity.m_146895_().m_146909_());
@@ -353,11 +353,11 @@ public class HullOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128379_("dymek", false);
 				}
 				entity.getPersistentData().m_128347_("dymek_leci", (entity.getPersistentData().m_128459_("dymek_leci") + 1));
-				if (world instanceof ServerLevel _level)
+				if (world instanceof ServerLevel _level && entity.m_146895_() != null)
 					_level.m_8767_(ParticleTypes.f_123764_, (entity.m_146895_().m_20185_() + Math.cos(Math.toRadians(entity.m_146895_().m_146908_() + 90)) * 6D),
 							(entity.m_146895_().m_20186_() + Math.sin(Math.toRadians(entity.m_146895_().m_146909_())) + 0.2),
 							(entity.m_146895_().m_20189_() + Math.sin(Math.toRadians(entity.m_146895_().m_146908_() + 90)) * 6D), 1, 0, 0.1, 0, 0.025);
-				if (world instanceof ServerLevel _level)
+				if (world instanceof ServerLevel _level && entity.m_146895_() != null)
 					_level.m_8767_(ParticleTypes.f_123777_, (entity.m_146895_().m_20185_() + Math.cos(Math.toRadians(entity.m_146895_().m_146908_() + 90)) * 6D),
 							(entity.m_146895_().m_20186_() + Math.sin(Math.toRadians(entity.m_146895_().m_146909_())) + 0.2),
 							(entity.m_146895_().m_20189_() + Math.sin(Math.toRadians(entity.m_146895_().m_146908_() + 90)) * 6D), 1, 0, 0.1, 0, 0.025);
