@@ -39,10 +39,10 @@ public class Leopard1tikiProcedure {
                 }
                 entity.getPersistentData().putDouble("dymek_leci",
                         ((entity.getPersistentData().getDouble("dymek_leci")) + 1));
-                // A first passenger must exist while "dymek" is set. The point is 6 blocks out
+                // Smoke is shown only while a first passenger exists. The point is 6 blocks out
                 // along the passenger's yaw plus 90 degrees, raised by sin(pitch) plus 0.2. For
                 // example, yaw 0 gives cos 90° = 0 and sin 90° = 1, an offset of +6 on z.
-                if (world instanceof ServerLevel _level)
+                if (world instanceof ServerLevel _level && entity.getFirstPassenger() != null)
                     _level.sendParticles(ParticleTypes.SPIT,
                             (entity.getFirstPassenger().getX()
                                     + Math.cos(Math.toRadians(entity.getFirstPassenger().getYRot() + 90)) * 6),
@@ -50,7 +50,7 @@ public class Leopard1tikiProcedure {
                             (entity.getFirstPassenger().getZ()
                                     + Math.sin(Math.toRadians(entity.getFirstPassenger().getYRot() + 90)) * 6),
                             1, 0, 0.1, 0, 0.025);
-                if (world instanceof ServerLevel _level)
+                if (world instanceof ServerLevel _level && entity.getFirstPassenger() != null)
                     _level.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE,
                             (entity.getFirstPassenger().getX()
                                     + Math.cos(Math.toRadians(entity.getFirstPassenger().getYRot() + 90)) * 6),
