@@ -132,9 +132,9 @@ public class LeopardkadlubOnEntityTickUpdateProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-					{
+					if (entity.getFirstPassenger() != null) {
 						// The first passenger, the turret, gets the same yaw change so it keeps
-						// its aim relative to the hull. This assumes a passenger is present.
+						// its aim relative to the hull. It is skipped when no passenger is present.
 						Entity _ent = entity.getFirstPassenger();
 						_ent.setYRot((float) ((entity.getFirstPassenger().getYRot()) + 2.5));
 						_ent.setXRot((entity.getFirstPassenger().getXRot()));
@@ -161,7 +161,7 @@ public class LeopardkadlubOnEntityTickUpdateProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-					{
+					if (entity.getFirstPassenger() != null) {
 						Entity _ent = entity.getFirstPassenger();
 						_ent.setYRot((float) ((entity.getFirstPassenger().getYRot()) - 2.5));
 						_ent.setXRot((entity.getFirstPassenger().getXRot()));
@@ -193,7 +193,7 @@ public class LeopardkadlubOnEntityTickUpdateProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-					{
+					if (entity.getFirstPassenger() != null) {
 						Entity _ent = entity.getFirstPassenger();
 						_ent.setYRot((float) ((entity.getFirstPassenger().getYRot()) - 2.5));
 						_ent.setXRot((entity.getFirstPassenger().getXRot()));
@@ -220,7 +220,7 @@ public class LeopardkadlubOnEntityTickUpdateProcedure {
 							_entity.yHeadRotO = _entity.getYRot();
 						}
 					}
-					{
+					if (entity.getFirstPassenger() != null) {
 						Entity _ent = entity.getFirstPassenger();
 						_ent.setYRot((float) ((entity.getFirstPassenger().getYRot()) + 2.5));
 						_ent.setXRot((entity.getFirstPassenger().getXRot()));
