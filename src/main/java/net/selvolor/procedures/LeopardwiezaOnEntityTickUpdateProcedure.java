@@ -172,11 +172,11 @@ public class LeopardwiezaOnEntityTickUpdateProcedure {
         }
         // Wrap the yaw back into the [-180, 180] range
         if (entity.getFirstPassenger() instanceof Player) {
-            // A yaw of 180 or more jumps to -180, and -180 or less jumps to 180.
+            // A yaw of 180 or more is shifted down by 360, and -180 or less is shifted up by 360.
             if (entity.getYRot() >= 180) {
                 {
                     Entity _ent = entity;
-                    _ent.setYRot(-180);
+                    _ent.setYRot(_ent.getYRot() - 360);
                     _ent.setXRot(entity.getFirstPassenger().getXRot());
                     _ent.setYBodyRot(_ent.getYRot());
                     _ent.setYHeadRot(_ent.getYRot());
@@ -190,7 +190,7 @@ public class LeopardwiezaOnEntityTickUpdateProcedure {
             } else if (entity.getYRot() <= -180) {
                 {
                     Entity _ent = entity;
-                    _ent.setYRot(180);
+                    _ent.setYRot(_ent.getYRot() + 360);
                     _ent.setXRot(entity.getFirstPassenger().getXRot());
                     _ent.setYBodyRot(_ent.getYRot());
                     _ent.setYHeadRot(_ent.getYRot());
