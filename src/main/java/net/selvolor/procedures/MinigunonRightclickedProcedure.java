@@ -291,14 +291,15 @@ public class MinigunonRightclickedProcedure {
 				}
 				// worn out: swap the gun for a damaged one carrying over its upgrades
 				if (itemstack.m_41784_().m_128459_("uszkodzenia") >= 2500) {
-					// The delayed burst shots still hold the original itemstack, so after this
-					// swap they keep reading and writing that stack rather than damagedStack. Only
+					// The delayed burst shots still hold the original itemstack, so its amunicja
+					// is emptied once copied and those shots no longer fire. Only
 					// the listed tags carry over; uszkodzenia and przegzanie do not, so the
 					// damaged gun starts without them.
 					damagedStack = new ItemStack((ItemLike) SelvolorModItems.DAMAGEDMINIGUN.get());
 					damagedStack.m_41784_().m_128347_("lufa", itemstack.m_41784_().m_128459_("lufa"));
 					damagedStack.m_41784_().m_128347_("energia", itemstack.m_41784_().m_128459_("energia"));
 					damagedStack.m_41784_().m_128347_("amunicja", itemstack.m_41784_().m_128459_("amunicja"));
+					itemstack.m_41784_().m_128347_("amunicja", 0);
 					damagedStack.m_41784_().m_128347_("zamek", itemstack.m_41784_().m_128459_("zamek"));
 					damagedStack.m_41784_().m_128347_("magazynek", itemstack.m_41784_().m_128459_("magazynek"));
 					damagedStack.m_41784_().m_128347_("num", itemstack.m_41784_().m_128459_("num"));
