@@ -45,12 +45,12 @@ public class RafinaOnEntityTickUpdateProcedure {
 					_datEntSetI.getEntityData().set(RafinaEntity.DATA_automat, 0);
 				{
 					Entity _ent = entity;
-					// Math.round then +0.5 puts the entity on the centre of the nearest block
-					// column. For example, x 10.7 becomes 11.5, x 10.3 becomes 10.5, and x 10.5
-					// rounds up to 11.5. Y is kept as it is.
-					_ent.teleportTo(Math.round((entity.getX())) + 0.5, (entity.getY()), Math.round((entity.getZ())) + 0.5);
+					// Math.floor then +0.5 puts the entity on the centre of the block column it
+					// stands in. For example, x 10.7, x 10.3 and x 10.5 all become 10.5. Y is kept
+					// as it is.
+					_ent.teleportTo(Math.floor((entity.getX())) + 0.5, (entity.getY()), Math.floor((entity.getZ())) + 0.5);
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.connection.teleport(Math.round((entity.getX())) + 0.5, (entity.getY()), Math.round((entity.getZ())) + 0.5, _ent.getYRot(), _ent.getXRot());
+						_serverPlayer.connection.teleport(Math.floor((entity.getX())) + 0.5, (entity.getY()), Math.floor((entity.getZ())) + 0.5, _ent.getYRot(), _ent.getXRot());
 				}
 			}
 			// slot 9 takes fuel; one item is consumed per tick while there is room in the tank

@@ -70,7 +70,7 @@ class RefineryTest {
 		host.useOnBlock(new BlockPos(6, 63, 6), Direction.UP);
 		host.tick();
 		RafinaEntity b = refinery(host, 10.7, 3.2);
-		assertEquals(11.5, b.getX());
+		assertEquals(10.5, b.getX());
 		assertEquals(3.5, b.getZ());
 		assertEquals(2, data(b, RafinaEntity.DATA_rafineria));
 		assertEquals(1, data(b, RafinaEntity.DATA_automat));
