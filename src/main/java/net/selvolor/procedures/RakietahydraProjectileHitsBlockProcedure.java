@@ -39,7 +39,7 @@ public class RakietahydraProjectileHitsBlockProcedure {
 			for (Entity entityiterator : _entfound) {
 				entityiterator.getPersistentData().putBoolean("wysadz4", true);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SPIT, x, (y + 1.5), z, 100, 0.2, 0.2, 0.2, 0.025);
+					_level.sendParticles(ParticleTypes.SPIT, entityiterator.getX(), (entityiterator.getY() + 1.5), entityiterator.getZ(), 100, 0.2, 0.2, 0.2, 0.025);
 				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 200);
 				// Clearing this after the hit lets the explode call below damage the same entity
 				// again on this tick.
