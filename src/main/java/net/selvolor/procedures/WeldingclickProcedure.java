@@ -63,7 +63,7 @@ public class WeldingclickProcedure {
 						- 1;
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("energia", _setval);
 			}
-			entity.getPersistentData().m_128347_("zniszczenia", (entity.getPersistentData().m_128459_("zniszczenia") - 20));
+			entity.getPersistentData().m_128347_("zniszczenia", Math.max(0, entity.getPersistentData().m_128459_("zniszczenia") - 20));
 			// The second argument true puts the durability on the action bar, not in chat.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(
@@ -85,7 +85,7 @@ public class WeldingclickProcedure {
 						- 1;
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("energia", _setval);
 			}
-			entity.getPersistentData().m_128347_("zniszczenia", (entity.getPersistentData().m_128459_("zniszczenia") - 60));
+			entity.getPersistentData().m_128347_("zniszczenia", Math.max(0, entity.getPersistentData().m_128459_("zniszczenia") - 60));
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(
 						"Durability: " + new DecimalFormat("##").format((6000 - entity.getPersistentData().m_128459_("zniszczenia")))),
@@ -106,7 +106,7 @@ public class WeldingclickProcedure {
 						- 1;
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("energia", _setval);
 			}
-			entity.getPersistentData().m_128347_("zniszczenia", (entity.getPersistentData().m_128459_("zniszczenia") - 60));
+			entity.getPersistentData().m_128347_("zniszczenia", Math.max(0, entity.getPersistentData().m_128459_("zniszczenia") - 60));
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(
 						"Durability: " + new DecimalFormat("##").format((2300 - entity.getPersistentData().m_128459_("zniszczenia")))),
