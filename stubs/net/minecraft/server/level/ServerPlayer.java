@@ -25,6 +25,11 @@ public class ServerPlayer extends Player {
 		return server;
 	}
 
+	/** Players leave the stand-in only when it stops, so none is ever disconnected while it runs. */
+	public boolean hasDisconnected() {
+		return false;
+	}
+
 	public ServerLevel serverLevel() {
 		return (ServerLevel) level();
 	}

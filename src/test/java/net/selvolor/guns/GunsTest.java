@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
@@ -265,6 +266,17 @@ class GunsTest {
 		host.press(GLFW.GLFW_KEY_ESCAPE);
 		host.tick();
 		assertEquals(1, count(SelvolorModItems.ACCUMULATOR.get()));
+
+		// a player who dies with the screen open drops what lies in its slots
+		host.player.getInventory().setItem(11, new ItemStack(SelvolorModItems.ACCUMULATOR.get()));
+		host.useItem(InteractionHand.MAIN_HAND);
+		menu = (MinigunguiMenu) host.player.containerMenu;
+		menu.clicked(4, 0, ClickType.PICKUP, host.player);
+		menu.clicked(0, 0, ClickType.PICKUP, host.player);
+		host.player.hurt(host.player.damageSources().generic(), 1000);
+		host.press(GLFW.GLFW_KEY_ESCAPE);
+		assertEquals(1, count(SelvolorModItems.ACCUMULATOR.get()));
+		assertEquals(1, host.level.getEntitiesOfClass(ItemEntity.class, host.player.getBoundingBox().inflate(2), e -> e.getItem().is(SelvolorModItems.ACCUMULATOR.get())).size());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -76,8 +77,13 @@ public class MinigunguiMenu extends AbstractContainerMenu implements Supplier<Ma
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
 		if (!playerIn.level().isClientSide())
-			for (int i = 0; i < internal.getSlots(); ++i)
-				playerIn.getInventory().placeItemBackInInventory(internal.extractItem(i, internal.getStackInSlot(i).getCount(), false));
+			for (int i = 0; i < internal.getSlots(); ++i) {
+				ItemStack stack = internal.extractItem(i, internal.getStackInSlot(i).getCount(), false);
+				if (!playerIn.isAlive() || playerIn instanceof ServerPlayer serverPlayer && serverPlayer.hasDisconnected())
+					playerIn.drop(stack, false);
+				else
+					playerIn.getInventory().placeItemBackInInventory(stack);
+			}
 	}
 
 	public Map<Integer, Slot> get() {
