@@ -36,7 +36,7 @@ public class Heat120strzalprojectileProjectileHitsBlockProcedure {
 				// damage so hit reactions already see it.
 				entityiterator.getPersistentData().m_128379_("wysadz6669", true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123764_, x, (y + 1.5), z, (int) 100, 0.2, 0.2, 0.2, 0.025);
+					_level.m_8767_(ParticleTypes.f_123764_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.5), entityiterator.m_20189_(), (int) 100, 0.2, 0.2, 0.2, 0.025);
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 200);
 			}
 		}

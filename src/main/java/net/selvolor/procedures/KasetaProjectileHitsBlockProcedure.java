@@ -37,7 +37,7 @@ public class KasetaProjectileHitsBlockProcedure {
 				entityiterator.getPersistentData().putDouble("zniszczenia",
 						(entityiterator.getPersistentData().getDouble("zniszczenia") + 200));
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SPIT, x, (y + 1.5), z, 100, 0.2, 0.2, 0.2, 0.025);
+					_level.sendParticles(ParticleTypes.SPIT, entityiterator.getX(), (entityiterator.getY() + 1.5), entityiterator.getZ(), 100, 0.2, 0.2, 0.2, 0.025);
 				entityiterator.hurt(new DamageSource(
 						world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION)), 25);
 				// Clearing invulnerableTime lets later hits in the same tick, such as the

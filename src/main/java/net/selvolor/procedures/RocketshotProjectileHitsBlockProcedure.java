@@ -38,7 +38,7 @@ public class RocketshotProjectileHitsBlockProcedure {
 			for (Entity entityiterator : _entfound) {
 				entityiterator.getPersistentData().m_128379_("wysadz2", true);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123764_, x, (y + 1.5), z, 100, 0.2, 0.2, 0.2, 0.025);
+					_level.m_8767_(ParticleTypes.f_123764_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1.5), entityiterator.m_20189_(), 100, 0.2, 0.2, 0.2, 0.025);
 				// This uses DamageTypes.f_268433_, unlike the Rakieta handlers, and f_19802_ is
 				// not zeroed afterwards.
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 100);
