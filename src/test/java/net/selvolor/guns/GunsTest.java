@@ -145,6 +145,14 @@ class GunsTest {
 		assertTrue(fresh(type).isEmpty());
 		assertEquals(7, hand().getDouble("amunicja"));
 		assertEquals(3, hand().getDouble("uszkodzenia"));
+
+		// the shot that wears it out turns it into a damaged minigun, and the rest of the burst stays unfired
+		host.hold(stack(SelvolorModItems.MINIGUNON.get(), "amunicja", 10, "energia", 100, "uszkodzenia", 2499));
+		assertEquals(1, use(type).size());
+		host.tick(6);
+		assertTrue(fresh(type).isEmpty());
+		assertSame(SelvolorModItems.DAMAGEDMINIGUN.get(), handItem());
+		assertEquals(9, hand().getDouble("amunicja"));
 	}
 
 	// Job 2: R reloads a magazine gun on the next held tick; the SPAS-12 takes one shell a press.

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.host.Host;
 import net.selvolor.entity.BombakasetowaEntity;
 import net.selvolor.entity.GrubystrzalEntity;
@@ -167,8 +168,14 @@ public class HeliTest {
 	void targetLock() {
 		HeliEntity heli = boarded(64);
 		data(heli).putDouble("rakietyn", 4);
-		Zombie zombie = zombie(10.5, 0.5);
+		// aimed at a block beside the cockpit, the pilot is the nearest living entity but no target
+		host.level.setBlock(new BlockPos(2, 65, 0), Blocks.STONE.defaultBlockState(), 3);
 		host.player.setYRot(-90);
+		host.player.setXRot(30);
+		key(GLFW.GLFW_KEY_Z, 1);
+		assertFalse(data(heli).getBoolean("found"));
+		host.level.setBlock(new BlockPos(2, 65, 0), Blocks.AIR.defaultBlockState(), 3);
+		Zombie zombie = zombie(10.5, 0.5);
 		host.player.setXRot(0);
 		key(GLFW.GLFW_KEY_Z, 1);
 		assertTrue(data(heli).getBoolean("found"));

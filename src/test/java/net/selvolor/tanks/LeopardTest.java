@@ -218,6 +218,13 @@ class LeopardTest {
 		assertEquals("§4[Tank]Turret locked", host.client.gui.chat.get(host.client.gui.chat.size() - 1).getString());
 		host.tick();
 		assertEquals(4.5, turret.getYRot(), 1e-4);
+
+		// turning on across the 180° seam keeps the whole step: 11° apart gives 11 · 0.1 · (1 - 11/180)
+		key(GLFW.GLFW_KEY_P);
+		turret.setYRot(179);
+		host.player.setYRot(-170);
+		host.tick();
+		assertEquals(179 + 1.1 * (1 - 11 / 180.0) - 360, turret.getYRot(), 1e-3);
 	}
 
 	@Test
@@ -298,6 +305,22 @@ class LeopardTest {
 		assertEquals(40, data().getDouble("zniszczenia"));
 		assertEquals(4, host.player.getMainHandItem().getTag().getDouble("energia"));
 		assertEquals("Durability: 5960", host.client.gui.getOverlayMessage().getString());
+		data().putDouble("zniszczenia", 10);
+		host.interact(hull);
+		assertEquals("Durability: 6000", host.client.gui.getOverlayMessage().getString());
+	}
+
+	@Test
+	void aHullWithoutItsTurretStillTurnsAndSmokes() {
+		host = Host.start();
+		hull = spawn(host, SelvolorModEntities.LEOPARDKADLUB.get(), 64);
+		data().putBoolean("wlaczony", true);
+		data().putDouble("benzyna", 1000);
+		data().putBoolean("prawo", true);
+		data().putBoolean("dymek", true);
+		host.tick();
+		assertEquals(2.5, hull.getYRot(), 1e-4);
+		assertEquals(1, data().getDouble("dymek_leci"));
 	}
 
 	@Test

@@ -155,6 +155,22 @@ class TigerTest {
 		host.interact(hull);
 		assertEquals(80, data().getDouble("zniszczenia"));
 		assertEquals("Durability: 1920", host.client.gui.getOverlayMessage().getString());
+		data().putDouble("zniszczenia", 10);
+		host.interact(hull);
+		assertEquals("Durability: 2000", host.client.gui.getOverlayMessage().getString());
+	}
+
+	@Test
+	void aHullWithoutItsTurretStillTurnsAndSmokes() {
+		host = Host.start();
+		hull = spawn(host, SelvolorModEntities.HULL.get(), 64);
+		data().putBoolean("wlaczony", true);
+		data().putDouble("benzyna", 1000);
+		data().putBoolean("prawo", true);
+		data().putBoolean("dymek", true);
+		host.tick();
+		assertEquals(1.5, hull.getYRot(), 1e-4);
+		assertEquals(1, data().getDouble("dymek_leci"));
 	}
 
 	@Test
