@@ -99,7 +99,7 @@ class GunsTest {
 		}
 	}
 
-	// Job 1: each gun fires its projectile with its own damage and speed, uses one round, and an empty gun fires nothing.
+	// Each gun fires its projectile with its own damage and speed, uses one round, and an empty gun fires nothing.
 	@Test
 	void eachGunFiresItsProjectilesFromItsLoadedRounds() {
 		Object[][] guns = { // item, projectile, rounds, lufa, count, base damage, speed, name after the shot
@@ -155,7 +155,7 @@ class GunsTest {
 		assertEquals(9, hand().getDouble("amunicja"));
 	}
 
-	// Job 2: R reloads a magazine gun on the next held tick; the SPAS-12 takes one shell a press.
+	// R reloads a magazine gun on the next held tick; the SPAS-12 takes one shell a press.
 	@Test
 	void rReloadsTheMagazineFromTheInventory() {
 		host.hold(stack(SelvolorModItems.AK_47.get(), "amunicja", 5, "magazynek", 15));
@@ -198,7 +198,7 @@ class GunsTest {
 		assertFalse(host.player.getCooldowns().isOnCooldown(SelvolorModItems.THOMPSON_1.get()));
 	}
 
-	// Job 3: a worn-out gun becomes its damaged item, keeps its modules and gives back its rounds.
+	// A worn-out gun becomes its damaged item, keeps its modules and gives back its rounds.
 	@Test
 	void aWornOutAkBecomesADamagedAkAndReturnsItsRounds() {
 		host.hold(stack(SelvolorModItems.AK_47.get(), "amunicja", 5, "lufa", 7, "zamek", 3, "magazynek", 2));
@@ -212,7 +212,7 @@ class GunsTest {
 		assertEquals(4, count(SelvolorModItems.AK_47AMMO.get()));
 	}
 
-	// Job 4: the tooltip shows each gun's stats; the client's model property reads the held item.
+	// The tooltip shows each gun's stats; the client's model property reads the held item.
 	@Test
 	void eachGunsTooltipShowsItsStats() {
 		Object[][] tips = { { SelvolorModItems.AK_47, "§7[DMG: 12 RLD: 60]" }, { SelvolorModItems.M_4A_1, "§7[DMG: 11 RLD: 80]" },
@@ -237,7 +237,7 @@ class GunsTest {
 				.call(host.localPlayer.getMainHandItem(), host.clientLevel, host.localPlayer, 0));
 	}
 
-	// Job 5: R switches the minigun on; its screen charges and loads from its slots, loads from the inventory and unloads.
+	// R switches the minigun on; its screen charges and loads from its slots, loads from the inventory and unloads.
 	@Test
 	void rSwitchesAChargedMinigunOnKeepingItsTags() {
 		host.hold(stack(SelvolorModItems.MINIGUNOFF.get(), "energia", 0, "amunicja", 50));
@@ -303,7 +303,7 @@ class GunsTest {
 		assertEquals(50, count(SelvolorModItems.MINIGUNAMMO.get()));
 	}
 
-	// Job 6: launchers load one bolt/rocket into the loaded item, which fires its projectile and becomes unloaded.
+	// Launchers load one bolt/rocket into the loaded item, which fires its projectile and becomes unloaded.
 	@Test
 	void launchersLoadFromTheInventoryAndFireBackToUnloaded() {
 		Object[][] launchers = { // unloaded, loaded, ammo, projectile, cooldown after loading
@@ -331,7 +331,7 @@ class GunsTest {
 		}
 	}
 
-	// Job 7: R resets the javelin's lock, which launches a missile for a rocket; the stun gun and grenades launch theirs.
+	// R resets the javelin's lock, which launches a missile for a rocket; the stun gun and grenades launch theirs.
 	@Test
 	void theJavelinStunGunAndGrenadesLaunchTheirProjectiles() {
 		ItemStack javelin = stack(SelvolorModItems.OSZCZEP.get(), "naprowadzanie", 3, "czas", 40);
