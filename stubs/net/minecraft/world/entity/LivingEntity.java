@@ -138,7 +138,13 @@ public abstract class LivingEntity extends Entity {
 		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		dead = true;
+		if (!level().isClientSide())
+			m_5907_();
 		level().broadcastEntityEvent(this, (byte) 3);
+	}
+
+	/** dropEquipment: on a server death, the entity drops what it holds; a plain entity holds nothing. */
+	protected void m_5907_() {
 	}
 
 	protected void tickDeath() {

@@ -40,15 +40,9 @@ public class WychodzeniezhelikopteraProcedure {
 					(entity.getY() - 0.65),
 					(entity.getZ() + Math.sin(Math.toRadians(
 							(entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables()).siedze_w_maszynie_stopnie) + 0)) * 0.8));
-			// Server players also get a teleport packet, so the client matches the new position.
+			// Server players also get a teleport packet to the moved position, so the client matches it.
 			if (entity instanceof ServerPlayer _player) {
-				_player.connection.teleport(
-						(entity.getX() + Math.cos(Math.toRadians(
-								(entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables()).siedze_w_maszynie_stopnie) + 0)) * 0.8),
-						(entity.getY() - 0.65),
-						(entity.getZ() + Math.sin(Math.toRadians(
-								(entity.getCapability(SelvolorModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelvolorModVariables.PlayerVariables()).siedze_w_maszynie_stopnie) + 0)) * 0.8),
-						entity.getYRot(), entity.getXRot());
+				_player.connection.teleport(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
 			}
 			{
 				// Clearing and syncing the flag makes this run once per dismount instead of every

@@ -286,12 +286,12 @@ public class HeliTest {
 		host.player.stopRiding();
 		double x = host.player.getX(), y = host.player.getY(), z = host.player.getZ();
 		host.tick();
-		// the procedure moves the player by the offset, then sends the teleport computed again from the moved spot
+		// the player steps out 0.8 along the helicopter's yaw and 0.65 down, once
 		assertEquals(x, host.player.getX(), 1e-6);
-		assertEquals(z + 1.6, host.player.getZ(), 1e-6);
-		assertEquals(y - 1.3, host.player.getY(), 1e-6);
+		assertEquals(z + 0.8, host.player.getZ(), 1e-6);
+		assertEquals(y - 0.65, host.player.getY(), 1e-6);
 		host.tick();
-		assertEquals(z + 1.6, host.player.getZ(), 1e-6);
+		assertEquals(z + 0.8, host.player.getZ(), 1e-6);
 	}
 
 	@Test

@@ -237,5 +237,8 @@ class RefineryTest {
 		assertEquals(77, data(loaded, RafinaEntity.DATA_olej));
 		assertEquals(900, data(loaded, RafinaEntity.DATA_temperatura));
 		assertEquals(9, slots(loaded).getStackInSlot(3).getCount());
+		// killed, it drops what its slots hold
+		loaded.hurt(again.player.damageSources().generic(), 1000);
+		assertEquals(9, drops(again, SelvolorModItems.ROPAA.get()).get(0).getItem().getCount());
 	}
 }

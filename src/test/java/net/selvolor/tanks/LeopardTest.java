@@ -118,6 +118,9 @@ class LeopardTest {
 		assertEquals(27 + 36, menu.slots.size());
 		assertSame(SelvolorModItems.WIEZA.get(), menu.getSlot(26).getItem().getItem());
 		assertSame(SelvolorModItems.WIEZA.get(), host.localPlayer.containerMenu.getSlot(26).getItem().getItem());
+		// killed with the item still stowed, the turret drops it
+		turret.hurt(host.player.damageSources().generic(), 1000);
+		assertTrue(dropped(host, SelvolorModItems.WIEZA.get()));
 	}
 
 	@Test
